@@ -1,0 +1,15 @@
+package com.si.fgully.ui.gameplan
+
+import com.si.fgully.repository.models.mapped.Contest
+import kotlin.comparisons.compareValues
+
+class ContestRatingsThenBy5<T>(private val previousComparator: Comparator<T>) : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        val previousOrder = previousComparator.compare(a, b)
+        // contestRatings are consulted only on a previousComparator tie, smaller rating first.
+        return if (previousOrder == 0)
+            compareValues((a as Contest).contestRatings, (b as Contest).contestRatings)
+        else
+            previousOrder
+    }
+}

@@ -1,0 +1,27 @@
+package com.si.fgully.ui.gameplan
+
+import android.os.Handler
+
+import androidx.lifecycle.Observer
+
+import com.si.fgully.repository.models.mapped.Contest
+
+/**
+ * Hands each filtered contest list to a FilteredContestsMonitor, which is posted to a handler
+ * rather than rendered inline.
+ */
+internal class FilteredContestsObserver(val fragment: GamePlanFragment) : Observer<List<Contest?>?> {
+  override fun onChanged(it: List<Contest?>?) {
+    fragment.disableScreenTouch()
+    // Handler() binds to the calling thread's looper, so the monitor runs on the thread that
+    // delivered the change.
+    fragment.mUIHandler = Handler()
+    val filteredContestsMonitor = FilteredContestsMonitor(this, it)
+    fragment.mUIHandler?.removeCallbacks(filteredContestsMonitor)
+    fragment.mUIHandler?.post(filteredContestsMonitor)
+    // Tracking is sent only while the fragment has a context.
+    fragment.context?.let { fragment.gamePlanViewModel.postTracking(it,
+      fragment.gamePlanViewModel.fromTrackingPayload("click",
+      "contest_filter", "", "filter", screenName = "game_plan_fragment")) }
+  }
+}

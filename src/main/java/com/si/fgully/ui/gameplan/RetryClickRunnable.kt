@@ -1,0 +1,11 @@
+package com.si.fgully.ui.gameplan
+
+/**
+ * Shows the retry button on the fragment held by owner.
+ */
+internal class RetryClickRunnable(private val owner: RetryClick) : Runnable {
+
+    override fun run() {
+        owner.fragment.showRetryButton()
+    }
+}

@@ -1,0 +1,15 @@
+package com.si.fgully.ui.gameplan
+
+import com.si.fgully.repository.models.api.tutorial.TutorialItem
+import io.reactivex.functions.Function
+
+internal object TutorialItemListPassThrough : Function<List<TutorialItem>, List<TutorialItem>> {
+    /**
+     * Identity function that passes the tutorial list through untouched.
+     */
+    @Throws(Exception::class)
+    override fun apply(t: List<TutorialItem>): List<TutorialItem> {
+
+        return t
+    }
+}

@@ -1,0 +1,12 @@
+package com.si.fgully.ui.login
+
+import com.google.android.gms.tasks.OnFailureListener
+
+/**
+ * Does nothing with the exception, so a failed start is silent.
+ */
+object SmsRetrieverFailureListener : OnFailureListener {
+    override fun onFailure(exception: Exception) {
+    }
+
+}

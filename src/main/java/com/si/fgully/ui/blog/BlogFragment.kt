@@ -1,15 +1,41 @@
 package com.si.fgully.ui.blog
 
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
 import android.widget.ImageView
-
+import androidx.core.app.ActivityOptionsCompat
 import androidx.databinding.BindingAdapter
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.si.fgully.R
+import com.si.fgully.databinding.FragmentBlogBinding
+import com.si.fgully.di.qualifiers.BlogInfo
+import com.si.fgully.repository.DataManager
 import com.si.fgully.repository.models.mapped.Blog
+import com.si.fgully.repository.models.mapped.ToolbarProperty
+import com.si.fgully.ui.ViewModelFactory
+import com.si.fgully.ui.base.BaseFragment
+import com.si.fgully.ui.base.EventController
+import com.si.fgully.ui.base.ListingItemClick
 import com.si.fgully.ui.blog.adapter.BlogListingAdapter
+import com.si.fgully.ui.blogdetail.DetailActivity
+import com.si.fgully.ui.main.MainNavigator
+import com.si.fgully.utils.AppTracking
+import com.si.fgully.utils.DateUtil
+import com.si.fgully.utils.Tracker
+import javax.inject.Inject
 
 /**
  * Binding setter for imageUrl: shows the placeholder until Glide loads the image, letting Glide's
@@ -27,4 +53,324 @@ fun setImageUrl(imageView: ImageView, url: String) {
 @BindingAdapter("bind:adapter")
 fun observeNewsList(recyclerView: RecyclerView, newsList: List<Blog>) {
   (recyclerView.adapter as? BlogListingAdapter)?.updateList(newsList)
+}
+
+
+class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
+    SwipeRefreshLayout.OnRefreshListener, ListingItemClick {
+    var mSwipeRefreshLayout: SwipeRefreshLayout? = null
+    /**
+     * True only during the 2500 ms window after a pull-to-refresh.
+     */
+    var isPullTorefreshLoading = false
+    var blogLayoutBinding: FragmentBlogBinding? = null
+
+    @Inject
+    @BlogInfo
+    lateinit var viewModelFactory: ViewModelFactory<BlogViewModel>
+
+    lateinit var blogViewModel: BlogViewModel
+    lateinit var layoutManager: LinearLayoutManager
+
+    @Inject
+    lateinit var blogAdapter: BlogListingAdapter
+
+    @Inject
+    lateinit var screenTracker: AppTracking
+
+    @Inject
+    lateinit var mainNavigator: MainNavigator
+
+
+    @Inject
+    lateinit var dataManager: DataManager
+
+
+    override fun getTracker(): Tracker? {
+        return screenTracker
+    }
+
+    override fun getViewModel(): BlogViewModel {
+        blogViewModel = ViewModelProviders.of(this, viewModelFactory).get(BlogViewModel::class.java)
+        return blogViewModel
+    }
+
+    override fun getBindingVariable(): Int {
+        return 2
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_blog
+    }
+
+    override fun getScreenTrackingName(): String? {
+        return FRAGMENT_TRACKING_NAME
+    }
+
+    override fun getPageTitle(): ToolbarProperty? {
+        return ToolbarProperty(FRAGMENT_NAME, showMemberShipIcon = false, showSearchIcon = false, showHamburger = true)
+    }
+
+
+    override fun onListingItemClicked(blog: Any?, url: Any?, view: View?) {
+        // Items passed to this listener must be Blog instances, or the cast throws.
+        val newsModel = blog as Blog
+        view?.let { itemView ->
+            var bundle: Bundle? = null
+            activity?.let {
+                bundle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    ActivityOptionsCompat.makeSceneTransitionAnimation(it, itemView, itemView.transitionName).toBundle()
+                } else {
+                    TODO("VERSION.SDK_INT < LOLLIPOP")
+                }
+            }
+
+            startActivity(
+                Intent(activity, DetailActivity::class.java)
+                    .putExtra("titleAlias", newsModel.titleAlias as String)
+                    .putExtra("imageUrl", url as String)
+                    .putExtra("headerTag", "Blog Detail"), bundle
+            )
+
+            context?.let {context1 ->
+                val pageURL ="/news"+newsModel.titleAlias
+                // The {{title_alias}} placeholder in the share base URL is filled with this item's
+                // alias.
+                val sharedURL = dataManager.newsShareBadeUrl.replace(
+                    "{{title_alias}}",
+                    newsModel.titleAlias!!
+                )
+                blogViewModel.postTracking(
+                    context1, blogViewModel.fromTrackingPayload(
+                        action = "click",
+                        contentType = "article_item",
+                        blockId = "blog_article_item",
+                        pageURL = pageURL,
+                        pageSource = FRAGMENT_NAME,
+                        targetURL = sharedURL
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Every setPageNumber call reaches this observer, so changing the page number is what
+        // triggers a fetch.
+        blogViewModel.pageNumber.observe(this, Observer { blogViewModel.fetchGyaanList() })
+        blogViewModel.blogLiveData.observe(this, Observer {
+
+            hideRetryButton()
+            showRecycler()
+
+            // Page 1 replaces the list and any later page is appended. Pull-to-refresh leaves
+            // pageNumber unchanged, so a refresh after paging still appends.
+            if (pageNumber == 1) {
+                blogViewModel.setUpNewsList(it)
+            } else {
+                blogViewModel.updateNewsList(it)
+            }
+
+            // Clearing the flag re-arms the scroll listener so it can request the next page.
+            loading = false
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        blogLayoutBinding = viewDataBinding
+        layoutManager = LinearLayoutManager(activity)
+        setUpNewsListing()
+        setUpLoadMoreListener()
+        observeCommands()
+        // This first call loads the current page through the pageNumber observer. The field
+        // survives view recreation, so a recreated view asks for the last page reached, not page
+        // 1.
+        blogViewModel.setPageNumber(pageNumber)
+        retryClick()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        hideRetryButton()
+        context?.let {
+            val connectedToInternet = DateUtil.checkNetworkConnection(activity = it)
+            if (!connectedToInternet) {
+                blogLayoutBinding?.newsProgressBar?.visibility = View.GONE
+                if (blogViewModel.blogArrayList.size > 0) {
+                    showRetryButton()
+                } else {
+                    showRetryButton()
+                }
+            }
+        }
+
+        context?.let{
+            fireBaseScreenTrack(FRAGMENT_TRACKING_NAME,it)
+        }
+
+        blogViewModel.fetchGyaanList()
+    }
+
+    override fun onRefresh() {
+        mSwipeRefreshLayout?.let {
+            it.isRefreshing = true
+            isPullTorefreshLoading = true
+        }
+        // The swipe spinner and the flag are cleared after a fixed 2500 ms, whether or not the
+        // fetch has finished.
+        Handler().postDelayed(object : Runnable {
+            override fun run() {
+                mSwipeRefreshLayout?.isRefreshing = false
+                isPullTorefreshLoading = false
+            }
+        }, 2500)
+        blogViewModel.fetchGyaanList()
+    }
+
+    private fun setUpNewsListing() {
+        mSwipeRefreshLayout = blogLayoutBinding?.swipeContainer
+        mSwipeRefreshLayout?.setOnRefreshListener(this)
+        mSwipeRefreshLayout?.setColorSchemeResources(
+            R.color.colorAccent,
+            android.R.color.holo_green_dark,
+            android.R.color.holo_orange_dark,
+            android.R.color.holo_blue_dark
+        )
+
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+
+        blogLayoutBinding?.blogRecyclerView?.itemAnimator = DefaultItemAnimator()
+
+        blogLayoutBinding?.blogRecyclerView?.layoutManager = layoutManager
+
+        blogLayoutBinding?.blogRecyclerView?.adapter = blogAdapter
+
+        blogAdapter.setListener(this)
+
+        context?.let {
+            blogViewModel.postTracking(
+                it, blogViewModel.fromTrackingPayload(
+                    action = "loaded",
+                    contentType = "page",
+                    blockId = "blog"
+                )
+            )
+        }
+    }
+
+    private fun observeCommands() {
+        blogViewModel.command.observe(this,
+            Observer {
+                it?.let { viewAction ->
+                    if (!isPullTorefreshLoading) {
+                        when (viewAction) {
+                            is EventController.LoadingState -> blogViewModel.setIsLoading(viewAction.state)
+                        }
+                    }
+                }
+            })
+    }
+
+    var loading = false
+    var pageNumber: Int = 1
+    val VISIBLE_THRESHOLD = 3
+
+    private fun setUpLoadMoreListener() {
+        blogLayoutBinding?.blogRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                val totalItemCount = layoutManager.itemCount
+                val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                // Request the next page once the list is scrolled close to its end
+                if (!loading && totalItemCount <= lastVisibleItem + VISIBLE_THRESHOLD) {
+                    // loading stays true until the next result arrives, so continued scrolling
+                    // asks for each page only once.
+                    pageNumber++
+                    blogViewModel.setPageNumber(pageNumber)
+                    loading = true
+                }
+            }
+        })
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    private fun fireBaseScreenTrack(screenName: String, ctx: Context) {
+        // Analytics failures are swallowed so screen tracking can never break onResume.
+        try {
+            context?.let {ctf ->
+                val mFirebaseAnalytics = FirebaseAnalytics.getInstance(ctf)
+                val builder = ParametersBuilder()
+                builder.param(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
+                mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, builder.bundle)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    fun searchQuery(text: String) {
+    }
+
+
+    private fun retryClick() {
+        blogLayoutBinding?.retryButton?.setOnClickListener {
+            hideRetryButton()
+
+            //To load Data again
+            blogViewModel.fetchGyaanList()
+
+            context?.let {
+                val shouldContinue = DateUtil.checkNetworkConnection(activity = it)
+                if (!shouldContinue) {
+                    // When offline, the retry screen comes back 200 ms after the click instead of
+                    // leaving an empty screen.
+                    Handler().postDelayed(object : Runnable {
+                        override fun run() {
+                            showRetryButton()
+                        }
+                    }, 200)
+                }
+            }
+        }
+    }
+
+    internal fun hideRetryButton() {
+        // This restores the white background that replaces the no-network image set by
+        // showRetryButton.
+        blogLayoutBinding?.blogMainLayout?.setBackgroundColor(resources.getColor(R.color.white))
+        blogLayoutBinding?.retryParentLayout?.visibility = View.GONE
+    }
+
+    internal fun showRetryButton() {
+        // The list is hidden so the no-network background and retry layout are the only content
+        // shown.
+        blogLayoutBinding?.blogRecyclerView?.visibility = View.GONE
+        blogLayoutBinding?.retryParentLayout?.visibility = View.VISIBLE
+        blogLayoutBinding?.blogMainLayout?.setBackgroundResource(R.drawable.no_network_img)
+    }
+
+    private fun showRecycler() {
+        blogLayoutBinding?.blogRecyclerView?.visibility = View.VISIBLE
+    }
+
+    companion object {
+        const val FRAGMENT_NAME = "Blog"
+        const val FRAGMENT_TRACKING_NAME = "Blog"
+        const val FRAGMENT_TAG = "blog_page"
+
+        /**
+         * Arguments are set to an empty bundle and nothing reads from them.
+         */
+        fun newInstance(): BlogFragment {
+            val bundle = Bundle()
+            val fragment = BlogFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
 }

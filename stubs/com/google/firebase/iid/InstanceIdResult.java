@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Firebase Instance ID (com.google.firebase:firebase-iid): InstanceIdResult, the result
+ * of FirebaseInstanceId.getInstanceId().
+ */
+package com.google.firebase.iid;
+
+public interface InstanceIdResult {
+
+    String getToken();
+}

@@ -442,8 +442,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
      * Each read asks the provider again; it returns the instance scoped to this fragment and
      * refreshes the cached field.
      */
-    override val viewModel: GamePlanViewModel
-        get() {
+    override fun getViewModel(): GamePlanViewModel {
             gamePlanViewModel = ViewModelProviders.of(this,viewModelFactory).get(GamePlanViewModel::class.java)
             return gamePlanViewModel
         }

@@ -133,8 +133,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
      * Each read asks the provider again, which returns the activity-scoped instance, and caches
      * it. Until this getter has run, mMainViewModel is null and every ?. call below does nothing.
      */
-    override val viewModel: MainViewModel
-        get() {
+    override fun getViewModel(): MainViewModel {
             mMainViewModel = ViewModelProviders.of(this, mViewModelFactory).get(
                 MainViewModel::class.java
             )
@@ -142,11 +141,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
             return mMainViewModel as MainViewModel
         }
 
-    override val bindingVariable: Int
-        get() = 26
+    override fun getBindingVariable(): Int = 26
 
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

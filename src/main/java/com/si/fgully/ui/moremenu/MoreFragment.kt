@@ -168,8 +168,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>() {
     }
 
     // Data binding variable id of the view model
-    override val bindingVariable: Int
-        get() = 30
+    override fun getBindingVariable(): Int = 30
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_more

@@ -34,7 +34,7 @@ abstract class BaseNavigator(val fragmentManager: FragmentManager) {
             // If the tag is already on top, nothing is replaced, so repeated requests don't stack
             // duplicates.
             if (isFragmentOnTop(fragmentTag, mainContaner)) {
-                if (fragment is BaseFragment) {
+                if (fragment is BaseFragment<*, *>) {
                     // Already on top, nothing to show
                 }
             } else {
@@ -63,7 +63,7 @@ abstract class BaseNavigator(val fragmentManager: FragmentManager) {
     ) {
         mFragmentManager.get()?.let {
             if (isFragmentOnTop(fragmentTag, mainContaner)) {
-                if (fragment is BaseFragment) {
+                if (fragment is BaseFragment<*, *>) {
                     // Already on top, nothing to show
                 }
             } else {

@@ -1,0 +1,7 @@
+package com.si.fgully.di.qualifiers
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ActivityPlatformInfo

@@ -1,8 +1,8 @@
 package com.si.fgully.ui.base
 
 /**
- * Click callback that carries the tapped item, which may be null.
+ * Click callback that carries the tapped item.
  */
 interface ItemClicked {
-    fun onItemClicked(item: Any?)
+    fun onItemClicked(item: Any)
 }

@@ -143,11 +143,11 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
                 blogViewModel.postTracking(
                     context1, blogViewModel.fromTrackingPayload(
                         action = "click",
-                        contentType = "article_item",
-                        blockId = "blog_article_item",
-                        pageURL = pageURL,
-                        pageSource = FRAGMENT_NAME,
-                        targetURL = sharedURL
+                        category = "article_item",
+                        label = "blog_article_item",
+                        sourceUrl = pageURL,
+                        sourceTitle = FRAGMENT_NAME,
+                        value = sharedURL
                     )
                 )
             }
@@ -253,8 +253,8 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
             blogViewModel.postTracking(
                 it, blogViewModel.fromTrackingPayload(
                     action = "loaded",
-                    contentType = "page",
-                    blockId = "blog"
+                    category = "page",
+                    label = "blog"
                 )
             )
         }

@@ -270,12 +270,12 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), L
         // The click is tracked after the chooser is launched, with the full shared text as the
         // object name.
         val trackingPayloadClick = mDetailViewModel?.fromTrackingPayload(
-            eventType = "click",
-            componentLabel = "share",
-            componentName = "intent_share",
-            pageId = "/news" + titleAlias,
-            pageCategory = "detail_page",
-            objectName = steamString
+            action = "click",
+            label = "share",
+            category = "intent_share",
+            sourceUrl = "/news" + titleAlias,
+            campaign = "detail_page",
+            value = steamString
         )
 
         trackingPayloadClick?.let {
@@ -383,12 +383,12 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), L
 
                 val trackingPayloadClick =
                     mDetailViewModel?.fromTrackingPayload(
-                        eventType = "click",
-                        componentLabel = "related_article",
-                        componentName = "news_related_article",
-                        pageId = "/news" + article.titleAlias,
-                        pageCategory = "detail_page",
-                        objectName = mDetailViewModel?.gyaanShareUrl?.replace(
+                        action = "click",
+                        label = "related_article",
+                        category = "news_related_article",
+                        sourceUrl = "/news" + article.titleAlias,
+                        campaign = "detail_page",
+                        value = mDetailViewModel?.gyaanShareUrl?.replace(
                             "{{title_alias}}",
                             titleAlias
                         )

@@ -22,6 +22,6 @@ internal class FilteredContestsObserver(val fragment: GamePlanFragment) : Observ
     // Tracking is sent only while the fragment has a context.
     fragment.context?.let { fragment.gamePlanViewModel.postTracking(it,
       fragment.gamePlanViewModel.fromTrackingPayload("click",
-      "contest_filter", "", "filter", screenName = "game_plan_fragment")) }
+      "contest_filter", "", "filter", sourceTitle = "game_plan_fragment")) }
   }
 }

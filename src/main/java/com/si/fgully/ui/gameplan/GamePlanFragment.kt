@@ -607,7 +607,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 context?.let {
                     gamePlanViewModel.postTracking(
                         it,
-                        gamePlanViewModel.fromTrackingPayload("loaded","page","menu_card",fromScreen = "game_plan_fragment") )
+                        gamePlanViewModel.fromTrackingPayload("loaded","page","menu_card",sourceTitle = "game_plan_fragment") )
                 }
             },
             1000
@@ -734,7 +734,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "menu_tab_click", "menu_card",
-                        screenName = "menu_card"
+                        sourceTitle = "menu_card"
                     )
                 )
 
@@ -758,7 +758,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "match_info_tab_click", "match_info",
-                        screenName = "match_info"
+                        sourceTitle = "match_info"
                     )
                 )
 
@@ -795,7 +795,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "contest_entrytfee_filter", "contest_entrytfee_filter",
-                        screenName = "contest_entrytfee_filter"
+                        sourceTitle = "contest_entrytfee_filter"
                     )
                 )
             }
@@ -822,7 +822,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "contest_entrytfee_filter", "contest_entrytfee_filter",
-                        screenName = "contest_entrytfee_filter"
+                        sourceTitle = "contest_entrytfee_filter"
                     )
                 )
             }
@@ -849,7 +849,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "contest_entrytfee_filter", "contest_entrytfee_filter",
-                        screenName = "contest_entrytfee_filter"
+                        sourceTitle = "contest_entrytfee_filter"
                     )
                 )
             }
@@ -878,7 +878,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "contest_entrytfee_filter", "contest_entrytfee_filter",
-                        screenName = "contest_entrytfee_filter"
+                        sourceTitle = "contest_entrytfee_filter"
                     )
                 )
             }
@@ -919,7 +919,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "lineup_builder_click", "lineup_builder",
-                        screenName = "lineup_builder"
+                        sourceTitle = "lineup_builder"
                     )
                 )
 
@@ -1015,7 +1015,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "get_new_11_click", "Get New 11",
-                        eventId, screenName = "lineup_builder"
+                        eventId, sourceTitle = "lineup_builder"
                     )
                 )
             }
@@ -1425,7 +1425,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 }
                 gamePlanLayoutBinding?.lbViewMode?.visibility = View.VISIBLE
                 gamePlanLayoutBinding?.squadRecyclerView?.visibility = View.GONE
-                context?.let { gamePlanViewModel.postTracking(it, gamePlanViewModel.fromTrackingPayload("click", "lineup_mode", "View Mode",fromScreen = "lineup_builder")) }
+                context?.let { gamePlanViewModel.postTracking(it, gamePlanViewModel.fromTrackingPayload("click", "lineup_mode", "View Mode",sourceTitle = "lineup_builder")) }
             }
         })
         gamePlanLayoutBinding?.editModeTxt?.setOnClickListener(object : View.OnClickListener {
@@ -1443,7 +1443,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanLayoutBinding?.lbViewMode?.visibility = View.GONE
                 gamePlanLayoutBinding?.squadRecyclerView?.visibility = View.VISIBLE
                 context?.let { gamePlanViewModel.postTracking(it, gamePlanViewModel.fromTrackingPayload(
-                    "click", "lineup_mode", "Edit Mode",fromScreen = "lineup_builder")) }
+                    "click", "lineup_mode", "Edit Mode",sourceTitle = "lineup_builder")) }
             }
         })
         gamePlanLayoutBinding?.filterCardView?.setOnClickListener(FilterCardClickListener(this))
@@ -2270,7 +2270,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                         "contest_click",
                         contest.platformName,
                         contest.contestId,
-                        screen = "game_plan_fragment"
+                        sourceTitle = "game_plan_fragment"
                     )
                 )
             }
@@ -2867,7 +2867,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                                 "player_in",
                                 "Player in",
                                 item.playerId ?: "",
-                                screenType = "lineup_builder"
+                                sourceTitle = "lineup_builder"
                             )
                         )
 
@@ -2902,7 +2902,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                                 "player_out",
                                 "Player out",
                                 item.playerId ?: "",
-                                screenType = "lineup_builder"
+                                sourceTitle = "lineup_builder"
                             )
                         )
                     }

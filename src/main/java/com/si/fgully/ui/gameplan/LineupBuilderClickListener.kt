@@ -42,7 +42,7 @@ class LineupBuilderClickListener(val outer: GamePlanFragment) : View.OnClickList
         outer.context?.let {
             outer.gamePlanViewModel.postTracking(it,
                 outer.gamePlanViewModel.fromTrackingPayload(
-                    "click", "lineup_tab_click", "lineup_builder", screenName = "lineup_builder"
+                    "click", "lineup_tab_click", "lineup_builder", sourceTitle = "lineup_builder"
                 ))
         }
 

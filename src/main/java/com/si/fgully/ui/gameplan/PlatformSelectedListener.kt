@@ -47,7 +47,7 @@ class PlatformSelectedListener(private val observer: ObserveCommandsTwelve, priv
         // Tracking is skipped without a context. A missing name or id is sent as an empty string.
         observer.fragment.context?.let { context ->
             observer.fragment.gamePlanViewModel.postTracking(context,
-                    observer.fragment.gamePlanViewModel.fromTrackingPayload("change", "platform_dropdown", observer.fragment.platformName ?: "", observer.fragment.platformid ?: "", screenName = "lineup_builder"))
+                    observer.fragment.gamePlanViewModel.fromTrackingPayload("change", "platform_dropdown", observer.fragment.platformName ?: "", observer.fragment.platformid ?: "", sourceTitle = "lineup_builder"))
         }
     }
 

@@ -456,7 +456,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
     internal fun notificationDataTrack(title: String) {
         try {
-            splashViewModel.postTracking(this, splashViewModel.fromTrackingPayload("click", "notification", title, screenName = "splash_screen"))
+            splashViewModel.postTracking(this, splashViewModel.fromTrackingPayload("click", "notification", title, sourceTitle = "splash_screen"))
         } catch (exp: Exception) {
 
         }

@@ -442,8 +442,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
      * Each read asks the provider again; it returns the instance scoped to this fragment and
      * refreshes the cached field.
      */
-    override val viewModel: GamePlanViewModel
-        get() {
+    override fun getViewModel(): GamePlanViewModel {
             gamePlanViewModel = ViewModelProviders.of(this,viewModelFactory).get(GamePlanViewModel::class.java)
             return gamePlanViewModel
         }
@@ -608,7 +607,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 context?.let {
                     gamePlanViewModel.postTracking(
                         it,
-                        gamePlanViewModel.fromTrackingPayload("loaded","page","menu_card",fromScreen = "game_plan_fragment") )
+                        gamePlanViewModel.fromTrackingPayload("loaded","page","menu_card",sourceTitle = "game_plan_fragment") )
                 }
             },
             1000
@@ -735,7 +734,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "menu_tab_click", "menu_card",
-                        screenName = "menu_card"
+                        sourceTitle = "menu_card"
                     )
                 )
 
@@ -759,7 +758,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "match_info_tab_click", "match_info",
-                        screenName = "match_info"
+                        sourceTitle = "match_info"
                     )
                 )
 
@@ -796,7 +795,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "contest_entrytfee_filter", "contest_entrytfee_filter",
-                        screenName = "contest_entrytfee_filter"
+                        sourceTitle = "contest_entrytfee_filter"
                     )
                 )
             }
@@ -823,7 +822,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "contest_entrytfee_filter", "contest_entrytfee_filter",
-                        screenName = "contest_entrytfee_filter"
+                        sourceTitle = "contest_entrytfee_filter"
                     )
                 )
             }
@@ -850,7 +849,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "contest_entrytfee_filter", "contest_entrytfee_filter",
-                        screenName = "contest_entrytfee_filter"
+                        sourceTitle = "contest_entrytfee_filter"
                     )
                 )
             }
@@ -879,7 +878,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "contest_entrytfee_filter", "contest_entrytfee_filter",
-                        screenName = "contest_entrytfee_filter"
+                        sourceTitle = "contest_entrytfee_filter"
                     )
                 )
             }
@@ -920,7 +919,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "lineup_builder_click", "lineup_builder",
-                        screenName = "lineup_builder"
+                        sourceTitle = "lineup_builder"
                     )
                 )
 
@@ -1016,7 +1015,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "get_new_11_click", "Get New 11",
-                        eventId, screenName = "lineup_builder"
+                        eventId, sourceTitle = "lineup_builder"
                     )
                 )
             }
@@ -1426,7 +1425,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 }
                 gamePlanLayoutBinding?.lbViewMode?.visibility = View.VISIBLE
                 gamePlanLayoutBinding?.squadRecyclerView?.visibility = View.GONE
-                context?.let { gamePlanViewModel.postTracking(it, gamePlanViewModel.fromTrackingPayload("click", "lineup_mode", "View Mode",fromScreen = "lineup_builder")) }
+                context?.let { gamePlanViewModel.postTracking(it, gamePlanViewModel.fromTrackingPayload("click", "lineup_mode", "View Mode",sourceTitle = "lineup_builder")) }
             }
         })
         gamePlanLayoutBinding?.editModeTxt?.setOnClickListener(object : View.OnClickListener {
@@ -1444,7 +1443,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanLayoutBinding?.lbViewMode?.visibility = View.GONE
                 gamePlanLayoutBinding?.squadRecyclerView?.visibility = View.VISIBLE
                 context?.let { gamePlanViewModel.postTracking(it, gamePlanViewModel.fromTrackingPayload(
-                    "click", "lineup_mode", "Edit Mode",fromScreen = "lineup_builder")) }
+                    "click", "lineup_mode", "Edit Mode",sourceTitle = "lineup_builder")) }
             }
         })
         gamePlanLayoutBinding?.filterCardView?.setOnClickListener(FilterCardClickListener(this))
@@ -2271,7 +2270,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                         "contest_click",
                         contest.platformName,
                         contest.contestId,
-                        screen = "game_plan_fragment"
+                        sourceTitle = "game_plan_fragment"
                     )
                 )
             }
@@ -2868,7 +2867,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                                 "player_in",
                                 "Player in",
                                 item.playerId ?: "",
-                                screenType = "lineup_builder"
+                                sourceTitle = "lineup_builder"
                             )
                         )
 
@@ -2903,7 +2902,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                                 "player_out",
                                 "Player out",
                                 item.playerId ?: "",
-                                screenType = "lineup_builder"
+                                sourceTitle = "lineup_builder"
                             )
                         )
                     }

@@ -1,11 +1,11 @@
 /*
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config): FirebaseRemoteConfig.
  * fetch() gets the key/value map from the backend stand-in by HTTP GET <base>/remote-config, a JSON
- * object of string values, where <base> is the system property "fgully.backend" (for example
- * http://127.0.0.1:12345). If the property is unset or the server can't be reached, the fetch Task
- * fails, as the real one does offline. activate() and fetchAndActivate() make the fetched values
- * active; the getters read the active values. The network work runs on a background thread and
- * each Task completes on the main thread.
+ * object of string values, where <base> is the system property "fgully.backend", the backend's
+ * base URL (scheme, host and port). If the property is unset or the server can't be reached, the
+ * fetch Task fails, as the real one does offline. activate() and fetchAndActivate() make the
+ * fetched values active; the getters read the active values. The network work runs on a
+ * background thread and each Task completes on the main thread.
  */
 package com.google.firebase.remoteconfig;
 
@@ -34,7 +34,7 @@ import java.util.concurrent.Executors;
 public class FirebaseRemoteConfig {
 
     /** The system property that names the backend stand-in's base URL. */
-    public static final String BACKEND_PROPERTY = "fgully.backend";
+    private static final String BACKEND_PROPERTY = "fgully.backend";
 
     private static final String TAG = "FirebaseRemoteConfig";
     private static final int TIMEOUT_MILLIS = 10000;

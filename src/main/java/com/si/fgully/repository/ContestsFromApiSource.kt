@@ -7,7 +7,6 @@ import com.si.fgully.utils.rx.UnauthorizedUserException
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import java.util.HashMap
-import kotlin.jvm.internal.Ref
 
 /**
  * Loads contests from the API, writes them through ContestApiToDbMapper, then emits the stored
@@ -15,21 +14,21 @@ import kotlin.jvm.internal.Ref
  */
 class ContestsFromApiSource(
     private var manager: DataManager,
-    private val url: Ref.ObjectRef<String>,
+    private val url: String,
     private val map: HashMap<String, String>,
     private val version: Int,
-    private val imageBaseUrl: Ref.ObjectRef<String>,
+    private val imageBaseUrl: String,
     private val matchId: String
 ) :
     ObservableOnSubscribe<ContestDbToUiMapper> {
     override fun subscribe(emitter: ObservableEmitter<ContestDbToUiMapper>) {
 
-        // url and imageBaseUrl are Ref holders, read when subscribed rather than when constructed.
-        manager.apiService.getContests(url.element, map)
+        // url and imageBaseUrl are fixed when constructed; the request starts when subscribed.
+        manager.apiService.getContests(url, map)
             .observeOn(manager.schedulerProvider.io())
             .subscribeOn(manager.schedulerProvider.io())
             .map { contestApiList ->
-                ContestApiToDbMapper(manager.database, version, imageBaseUrl.element).mapFrom(
+                ContestApiToDbMapper(manager.database, version, imageBaseUrl).mapFrom(
                     contestApiList
                 )
             }

@@ -90,8 +90,8 @@ class DataManager @Inject constructor(
         return apiService.getGyaanData(formattedUrl)
                 .observeOn(schedulerProvider.io())
                 .subscribeOn(schedulerProvider.io())
-                .flatMapIterable(BlogItemsSplitter())
-                .map(BlogItemMapper(thumbnailPath))
+                .flatMapIterable(BlogResponseItemsFunction)
+                .map(ItemsItemToBlogFunction(thumbnailPath))
                 .toList()
                 .toObservable()
     }
@@ -103,8 +103,8 @@ class DataManager @Inject constructor(
         return apiService.getGyaanData(formattedUrl)
                 .observeOn(schedulerProvider.io())
                 .subscribeOn(schedulerProvider.io())
-                .flatMapIterable(NewsItemsSplitter())
-                .map(NewsItemMapper(thumbnailPath))
+                .flatMapIterable(NewsResponseItemsFunction)
+                .map(ItemsItemToNewsFunction(thumbnailPath))
                 .toList()
                 .toObservable()
     }
@@ -115,8 +115,8 @@ class DataManager @Inject constructor(
         return apiService.getPlatformData(platformDataUrl)
                 .observeOn(schedulerProvider.io())
                 .subscribeOn(schedulerProvider.io())
-                .flatMapIterable(PlatformItemsSplitter())
-                .map(PlatformItemMapper(imagePath))
+                .flatMapIterable(PlatformsResponseToItems)
+                .map(PlatformsItemToPlatforms(imagePath))
                 .toList()
                 .toObservable()
     }
@@ -132,7 +132,7 @@ class DataManager @Inject constructor(
         return apiService.getGyaanDetail(formattedUrl)
                 .observeOn(schedulerProvider.io())
                 .subscribeOn(schedulerProvider.io())
-                .map(NewsDetailMapper(thumbnailPath, shareBabeUrl))
+                .map(NewsDetailsFunction(thumbnailPath, shareBabeUrl))
     }
 
 
@@ -161,10 +161,10 @@ class DataManager @Inject constructor(
             }
         }
         return Observable.create {
-            apiService.getAllMatchesWithBuster(allMatchesUrl, editMatchId = matchId, headers = headers)
+            apiService.getAllMatchesWithBuster(allMatchesUrl, id = matchId, headers = headers)
                     .observeOn(schedulerProvider.io())
                     .subscribeOn(schedulerProvider.io())
-                    .subscribe(AllMatchesBusterSuccessConsumer(it), AllMatchesBusterErrorConsumer(it))
+                    .subscribe(AllMatchesElseSuccessConsumer(it), AllMatchesElseErrorConsumer(it))
         }
     }
 
@@ -173,7 +173,7 @@ class DataManager @Inject constructor(
         return apiService.getRefreshedToken(url, authenticateRequest)
                 .observeOn(schedulerProvider.io())
                 .subscribeOn(schedulerProvider.io())
-                .map(RefreshedTokenMapper())
+                .map(RefreshRoiTokenMapper)
     }
 
     fun createUser(loginPayload: UserPayload): Observable<CreateUserResponse> {
@@ -181,18 +181,18 @@ class DataManager @Inject constructor(
         return apiService.createNewUser(url, loginPayload)
                 .observeOn(schedulerProvider.io())
                 .subscribeOn(schedulerProvider.io())
-                .map(CreateUserResponseMapper())
+                .map(CreateUserResponseFunction)
     }
 
     fun tokenExpireDetail(): Observable<TrailExpireTrackingResponse> {
         val baseUrl = firebaseRemoteConfig.getString("user_trail_expiration_tracking_api")
         // The stored ROI user guid fills the {{roi_user_guid}} slot, so it must already be saved
         // before this call.
-        val url = baseUrl.replace("{{roi_user_guid}}", sharedPreferences.roiUserGuid)
+        val url = baseUrl.replace("{{roi_user_guid}}", sharedPreferences.getRoiUserGuid())
         return apiService.getUserTrailExpireData(url)
                 .observeOn(schedulerProvider.io())
                 .subscribeOn(schedulerProvider.io())
-                .map(TokenExpireDetailMapper())
+                .map(TokenExpireDetailMapper)
     }
 
     /**
@@ -215,7 +215,7 @@ class DataManager @Inject constructor(
 
         // The emitter receives this DataManager, so it can reach the API and database when
         // subscribed. Nothing is fetched before subscription.
-        return Observable.create<ContestDbToUiMapper>(ContestsFromApiEmitter(this, listContest, headers, version, platformImageUrl, matchId))
+        return Observable.create<ContestDbToUiMapper>(ContestsFromApiSource(this, listContest, headers, version, platformImageUrl, matchId))
     }
 
     /**
@@ -225,7 +225,7 @@ class DataManager @Inject constructor(
         return database.contestDao().findById(matchId)
                 .observeOn(schedulerProvider.io())
                 .subscribeOn(schedulerProvider.io())
-                .map(AllContestDbMapper())
+                .map(ContestTablesToUiMapper)
     }
 
     fun getAllContestFromDb(matchId: String, version: Int, newMatchId: String): Observable<ContestDbToUiMapper> {
@@ -237,7 +237,7 @@ class DataManager @Inject constructor(
             return database.contestDao().findById(matchId)
                     .observeOn(schedulerProvider.io())
                     .subscribeOn(schedulerProvider.io())
-                    .map(AllContestFromDbMapper())
+                    .map(ContestTablesFromDbToUiMapper)
         }
         // Cache miss: the fetch goes to the API. The version is passed on to the emitter together
         // with matchId.
@@ -294,9 +294,9 @@ class DataManager @Inject constructor(
         return Observable.create<AllSquad> {
             apiService.getLineupSquad(lineupSquadUrl, headers)
                     .observeOn(schedulerProvider.io())
-                    .timeout(Observable.empty<AllSquad>().delay(20, TimeUnit.SECONDS), LineupSquadTimeoutFallback())
+                    .timeout(Observable.empty<AllSquad>().delay(20, TimeUnit.SECONDS), AllSquadToNever)
                     .subscribeOn(schedulerProvider.io())
-                    .subscribe(LineupSquadSuccessConsumer(it), LineupSquadErrorConsumer(it))
+                    .subscribe(AllSquadSuccessConsumer(it), AllSquadErrorConsumer(it))
         }
     }
 
@@ -320,22 +320,22 @@ class DataManager @Inject constructor(
         return Observable.create<PlatformsLineup> {
             apiService.getLineupPlatforms(lineupPlatformUrl, headers)
                     .observeOn(schedulerProvider.io())
-                    .timeout(Observable.empty<PlatformsLineup>().delay(20, TimeUnit.SECONDS), LineupPlatformsTimeoutFallback())
+                    .timeout(Observable.empty<PlatformsLineup>().delay(20, TimeUnit.SECONDS), PlatformsLineupToNever)
                     .subscribeOn(schedulerProvider.io())
-                    .subscribe(LineupPlatformsSuccessConsumer(it), LineupPlatformsErrorConsumer(it))
+                    .subscribe(PlatformsLineupSuccessConsumer(it), PlatformsLineupErrorConsumer(it))
 
         }
     }
 
     /**
-     * The result is reduced to a Boolean by NotificationResultMapper. Both sides run on io.
+     * The result is reduced to a Boolean by PostNotificationPayloadFilter. Both sides run on io.
      */
     fun postNotificationPayload(notificationPayload: NotificationPayload): Observable<Boolean> {
         val notificationPostUrl = firebaseRemoteConfig.getString("notification_post_url")
         return apiService.postNotificationDetails(notificationPostUrl, notificationPayload)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.io())
-                .map(NotificationResultMapper())
+                .map(PostNotificationPayloadFilter)
     }
 
     override fun setLineupTutorialShown(tutorialShown: Boolean) {
@@ -343,14 +343,14 @@ class DataManager @Inject constructor(
     }
 
     override fun getLineupTutorialShown(): Boolean {
-        return sharedPreferences.lineupTutorialShown
+        return sharedPreferences.getLineupTutorialShown()
     }
 
     /*
         *override interface implementation
         */
-    override val tutorialShown: Boolean
-        get() = sharedPreferences.tutorialShown
+    override fun getTutorialShown(): Boolean =
+        sharedPreferences.getTutorialShown()
 
     override fun setTutorialShown(tutorialShown: Boolean) {
         sharedPreferences.setTutorialShown(tutorialShown)
@@ -409,63 +409,63 @@ class DataManager @Inject constructor(
     }
 
     override fun setMatchesKeyPair(matches: MatchesPair) {
-        sharedPreferences.matchesKeyPair = matches
+        sharedPreferences.setMatchesKeyPair(matches)
     }
 
-    override fun getMatchesKeyPair(): MatchesPair {
-        return sharedPreferences.matchesKeyPair
+    override fun getMatchesKeyPair(): MatchesPair? {
+        return sharedPreferences.getMatchesKeyPair()
     }
 
     override fun getFirebaseDeviceToken(): String {
-        return sharedPreferences.firebaseDeviceToken
+        return sharedPreferences.getFirebaseDeviceToken()
     }
 
     override fun getToken(): String {
-        return sharedPreferences.token
+        return sharedPreferences.getToken()
     }
 
     override fun getIfUserIsLoggedIn(): Boolean {
-        return sharedPreferences.ifUserIsLoggedIn
+        return sharedPreferences.getIfUserIsLoggedIn()
     }
 
     override fun getRoiToken(): String {
-        return sharedPreferences.roiToken
+        return sharedPreferences.getRoiToken()
     }
 
     override fun getIsFirstTime(): Boolean {
-        return sharedPreferences.isFirstTime
+        return sharedPreferences.getIsFirstTime()
     }
 
     override fun getEpochTimeStamp(): String {
-        return sharedPreferences.epochTimeStamp
+        return sharedPreferences.getEpochTimeStamp()
     }
 
     override fun getImageUrl(): String {
-        return sharedPreferences.imageUrl
+        return sharedPreferences.getImageUrl()
     }
 
     override fun getIfSubscribeFirstTime(): Boolean {
-        return sharedPreferences.ifSubscribeFirstTime
+        return sharedPreferences.getIfSubscribeFirstTime()
     }
 
     override fun getSocialId(): String {
-        return sharedPreferences.socialId
+        return sharedPreferences.getSocialId()
     }
 
     override fun getUserGuid(): String {
-        return sharedPreferences.userGuid
+        return sharedPreferences.getUserGuid()
     }
 
     override fun getRoiUserGuid(): String {
-        return sharedPreferences.roiUserGuid
+        return sharedPreferences.getRoiUserGuid()
     }
 
     override fun getNotificationPreferenceOfUser(): Boolean {
-        return sharedPreferences.notificationPreferenceOfUser
+        return sharedPreferences.getNotificationPreferenceOfUser()
     }
 
     override fun getMatchesApiVersion(): Int {
-        return sharedPreferences.matchesApiVersion
+        return sharedPreferences.getMatchesApiVersion()
     }
 
     fun getReferer(): String{
@@ -487,7 +487,7 @@ class DataManager @Inject constructor(
         val headers = HashMap<String, String>()
         headers["auth"] = getWafHeader()
         if(getIfUserIsLoggedIn()){
-            headers["user_guid"] = sharedPreferences.userGuid
+            headers["user_guid"] = sharedPreferences.getUserGuid()
         }
        return headers
     }
@@ -499,7 +499,7 @@ class DataManager @Inject constructor(
         val headers = HashMap<String, String>()
         headers["auth"] = getWafHeader()
         if(!getIsFirstTime()){
-            headers["user_guid"] = sharedPreferences.roiUserGuid
+            headers["user_guid"] = sharedPreferences.getRoiUserGuid()
         }
         return headers
     }
@@ -526,30 +526,30 @@ class DataManager @Inject constructor(
 
     fun sendMobileOTP(payload: SendOTPPayLoad): Observable<OTPResponse> {
         val mobileOtpUrl = firebaseRemoteConfig.getString("mobile_otp_api")
-        return apiService.postMobileOTPDetails(mobileOtpUrl,headers = getWafHeaders(), sendOtpPayLoad = payload)
+        return apiService.postMobileOTPDetails(mobileOtpUrl,headers = getWafHeaders(), payload = payload)
     }
 
     fun sendAppRatings(payload: SendAppRatingsPayLoad): Observable<AppRatingsResponse> {
         val appRatingsUrl = firebaseRemoteConfig.getString("ratings_post_api")
         // This request is sent without any headers, unlike the other user calls.
-        return apiService.postAppRatings(appRatingsUrl, appRatingGuidPayLoad = payload)
+        return apiService.postAppRatings(appRatingsUrl, payload = payload)
     }
 
     fun verifyMobileOTP(payload: SendOTPPayLoad): Observable<Response<ResponseBody>> {
         val verifyOtpUrl = firebaseRemoteConfig.getString("verify_otp_api")
-        return apiService.verifyOTPDetails(verifyOtpUrl, headers = getWafHeaders(), sendOtpPayLoad = payload)
+        return apiService.verifyOTPDetails(verifyOtpUrl, headers = getWafHeaders(), payload = payload)
     }
 
     fun sendCustomRegistrationData(payload: CustomRegistrationPayLoad): Observable<Response<ResponseBody>> {
         val customRegistrationUrl = firebaseRemoteConfig.getString("custom_user_registration")
-        return apiService.postCustomRegistrationData(customRegistrationUrl, headers = getWafHeaders(), customRegistrationPayLoad = payload)
+        return apiService.postCustomRegistrationData(customRegistrationUrl, headers = getWafHeaders(), payload = payload)
     }
 
     fun sendSocialRegistrationData(payload: SocialRegistrationPayload): Observable<Response<ResponseBody>> {
         // Social registration posts to the same remote-config URL as custom registration. Only the
         // payload and the API method differ.
         val customRegistrationUrl = firebaseRemoteConfig.getString("custom_user_registration")
-        return apiService.postSocialRegistrationData(customRegistrationUrl, headers = getWafHeaders(), socialRegistrationPayload = payload)
+        return apiService.postSocialRegistrationData(customRegistrationUrl, headers = getWafHeaders(), payload = payload)
 
     }
 
@@ -584,11 +584,11 @@ class DataManager @Inject constructor(
         return apiService.postUserImage(profileImageUrl, headers = getWafHeaders(), imagePayload = imagePayload);
     }
     fun eraseUserDetails(eraseProfilePayload: EraseProfilePayload): Observable<EraseProfileResponse>{
-        return apiService.eraseProfileDetails(firebaseRemoteConfig.getString("delete_profile_api"), headers = getWafHeaders(), eraseProfilePayLoad = eraseProfilePayload)
+        return apiService.eraseProfileDetails(firebaseRemoteConfig.getString("delete_profile_api"), headers = getWafHeaders(), eraseProfilePayload = eraseProfilePayload)
     }
 
      fun restoreErasedUser(restoreUserDetailsPayload: LoginPayload): Observable<SocialLoginResponse>{
-        return apiService.restoreErasedUserDetails(firebaseRemoteConfig.getString("restore_deleted_profile_api"), headers = getWafHeaders(), loginPayload =  restoreUserDetailsPayload)
+        return apiService.restoreErasedUserDetails(firebaseRemoteConfig.getString("restore_deleted_profile_api"), headers = getWafHeaders(), restoreUserDetailsPayload =  restoreUserDetailsPayload)
     }
 
     fun getSyncUserDetails(): Observable<CreateUserResponse>{
@@ -600,11 +600,11 @@ class DataManager @Inject constructor(
         // For a logged-in user the guid header carries the stored token value. The payload always
         // carries the ROI user guid as the guest guid.
         if (getIfUserIsLoggedIn()) {
-            headers["guid"] = sharedPreferences.token
+            headers["guid"] = sharedPreferences.getToken()
         }
         val payLoad = SyncUserPayload()
         payLoad.guestUserGuid = getRoiUserGuid()
-        return apiService.postSyncUserDetails(syncUserUrl, 1, payLoad = payLoad, headers = headers)
+        return apiService.postSyncUserDetails(syncUserUrl, 1, syncUserPayload = payLoad, headers = headers)
     }
 
     /**
@@ -647,11 +647,11 @@ class DataManager @Inject constructor(
         val headers = HashMap<String, String>();
         headers["authorization"] = "bearer " + getRoiToken()
         headers["referer"] =  getReferer()
-        return Observable.create<List<Matches>>(ScheduleMatchesEmitter(this, allScheduleUrl, allMatchesUrl, headers, iplTeam, iplLeagueCode, iplSeriesName))
+        return Observable.create<List<Matches>>(ScheduleMatchesSubscribe(this, allScheduleUrl, allMatchesUrl, headers, iplTeam, iplLeagueCode, iplSeriesName))
     }
 
     override fun getFirstInstallation(): Boolean {
-        return sharedPreferences.firstInstallation
+        return sharedPreferences.getFirstInstallation()
     }
 
     override fun setAppFirstInstallation(firstInstallation: Boolean) {
@@ -659,59 +659,59 @@ class DataManager @Inject constructor(
     }
 
     override fun getUserNewSession(): Boolean {
-        return sharedPreferences.userNewSession
+        return sharedPreferences.getUserNewSession()
     }
 
     override fun setUserNewSession(newSession: Boolean) {
-        sharedPreferences.userNewSession = newSession
+        sharedPreferences.setUserNewSession(newSession)
     }
 
     override fun getFirstTrialSessionShown(): Boolean {
-        return sharedPreferences.firstTrialSessionShown
+        return sharedPreferences.getFirstTrialSessionShown()
     }
 
     override fun setFirstTrialSessionShown(tutorialShown: Boolean) {
-        sharedPreferences.firstTrialSessionShown = tutorialShown
+        sharedPreferences.setFirstTrialSessionShown(tutorialShown)
     }
 
     override fun setTokenExpireTime(time: String) {
-        sharedPreferences.tokenExpireTime = time
+        sharedPreferences.setTokenExpireTime(time)
     }
 
     override fun getTokenExpireTime(): String {
-        return sharedPreferences.tokenExpireTime
+        return sharedPreferences.getTokenExpireTime()
     }
 
     override fun getDeviceId(): String {
-        return sharedPreferences.deviceId
+        return sharedPreferences.getDeviceId()
     }
 
     override fun setDeviceId(deviceId: String) {
-        sharedPreferences.deviceId = deviceId
+        sharedPreferences.setDeviceId(deviceId)
     }
 
     override fun getTrailCount(): Int {
-        return sharedPreferences.trailCount
+        return sharedPreferences.getTrailCount()
     }
 
     override fun getMaxTrailCount(): Int {
-        return sharedPreferences.maxTrailCount
+        return sharedPreferences.getMaxTrailCount()
     }
 
     override fun setMaxTrailCount(maxTrialCount: Int) {
-        sharedPreferences.maxTrailCount = maxTrialCount
+        sharedPreferences.setMaxTrailCount(maxTrialCount)
     }
 
     override fun setTrailCount(trialCount: Int) {
-        sharedPreferences.trailCount = trialCount
+        sharedPreferences.setTrailCount(trialCount)
     }
 
     override fun getUserName(): String {
-        return sharedPreferences.userName
+        return sharedPreferences.getUserName()
     }
 
     override fun setUserName(userName: String) {
-        sharedPreferences.userName = userName
+        sharedPreferences.setUserName(userName)
     }
 
     fun getLineupDefaultTeamHeader(): String{
@@ -778,11 +778,11 @@ class DataManager @Inject constructor(
     }
 
     override fun setSessionId(sessionId: String) {
-        sharedPreferences.sessionId =  sessionId
+        sharedPreferences.setSessionId(sessionId)
     }
 
     override fun getSessionId(): String {
-        return sharedPreferences.sessionId
+        return sharedPreferences.getSessionId()
     }
 
     fun getPlayerCountChangedText(): String{

@@ -1,5 +1,6 @@
 package com.si.fgully.repository
 
+import com.si.fgully.repository.models.api.schedule.IplTeamList
 import com.si.fgully.repository.models.mapped.Matches
 
 import io.reactivex.ObservableEmitter
@@ -12,8 +13,8 @@ import io.reactivex.ObservableOnSubscribe
 class ScheduleMatchesSubscribe(val manager: DataManager,
                                private val scheduleMatchesUrl: String,
                                val allMatchesUrl: String,
-                               val map: HashMap<*, *>,
-                               val iplTeam: List<*>,
+                               val map: HashMap<String, String>,
+                               val iplTeam: List<IplTeamList>,
                                val iplLeagueCode: String,
                                val iplSeriesName: String) : ObservableOnSubscribe<List<Matches>> {
 

@@ -3,7 +3,7 @@ package com.si.fgully.repository.models.mapped
 import com.si.fgully.repository.models.api.gameplan.allmatches.AllMatchesResponse
 import com.si.fgully.utils.DateUtil
 
-class CategoriesMapper: Mapper<AllMatchesResponse, List<Categories>> {
+class CategoriesMapper: Mapper<AllMatchesResponse?, List<Categories>> {
     // Kept on the instance, so results accumulate over repeated mapFrom calls
     var matchesList = ArrayList<Categories>()
 
@@ -13,7 +13,7 @@ class CategoriesMapper: Mapper<AllMatchesResponse, List<Categories>> {
         // which is empty on a first call.
         t?.let{
             it.categories?.let{
-                it.forEach{
+                it.filterNotNull().forEach{
                     val categories = Categories()
                     categories.matchApiVersion = t.version
                     categories.categoryId = it.categoryId
@@ -23,7 +23,7 @@ class CategoriesMapper: Mapper<AllMatchesResponse, List<Categories>> {
                     // categoryId equals this one; two null ids also count as equal.
                     t.matches?.forEach{
                         val match = Matches()
-                        match.matchId = it?.id
+                        match.matchId = it?.id?:""
                         match.sportId = it?.sportId
                         match.version = it?.version
                         match.code = it?.code?:""

@@ -3,7 +3,7 @@ package com.si.fgully.repository.models.mapped
 import com.si.fgully.repository.models.api.lineup.PlatformStrategy
 import com.si.fgully.repository.models.api.lineup.Strategyy
 
-class LineupStrategyMapper: StrategyNameMapper {
+class LineupStrategyMapper: StrategyNameMapper<List<Strategyy>, LineupStrategyMapper> {
 
     var allStrategyList = ArrayList<PlatformStrategy>()
 
@@ -11,7 +11,7 @@ class LineupStrategyMapper: StrategyNameMapper {
      * Appends to allStrategyList without clearing it, so repeated calls accumulate entries.
      * Returns this so a result can be chained.
      */
-    override fun mapFrom(t: List<Strategyy>, strategyNameMap: Map<String, String>): LineupStrategyMapper {
+    override fun mapFrom(t: List<Strategyy>, strategyNameMap: MutableMap<String, String>): LineupStrategyMapper {
 
         val list = ArrayList<PlatformStrategy>()
 

@@ -13,7 +13,7 @@ interface SquadMapper<T, V> {
         benchPlayerList: java.util.ArrayList<String>,
         out: T,
         outPlayerList: java.util.ArrayList<String>,
-        olderPlayerMap: MutableMap<String, LineupPlayerSquad>,
+        olderPlayerMap: Map<String, LineupPlayerSquad>,
         maxXFactor: String
     ): V
 }

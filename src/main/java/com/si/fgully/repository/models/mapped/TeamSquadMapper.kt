@@ -64,7 +64,7 @@ class TeamSquadMapper : SquadMapper<List<TeamSquad>, TeamSquadMapper> {
             lineupPlayerSquad.grade = (teamSquad?.grade)
             lineupPlayerSquad.inForm = (teamSquad?.in_form)
             lineupPlayerSquad.xfp = (teamSquad?.xfp)
-            lineupPlayerSquad.XFactor = (teamSquad?.x_factor)
+            lineupPlayerSquad.xFactor = (teamSquad?.x_factor)
             // A missing xfp is mapped as "0", which gives a percentage bucket of 0.
             lineupPlayerSquad.xFacrorPercentage = (playerXFactorValue(teamSquad?.xfp ?: "0"))
             lineupPlayerSquad.playerRate = (teamSquad?.pr)
@@ -89,17 +89,17 @@ class TeamSquadMapper : SquadMapper<List<TeamSquad>, TeamSquadMapper> {
             }
             lineupPlayerSquad.ponits = (teamSquad?.pts)
             lineupPlayerSquad.skillId = (teamSquad?.skillId)
-            lineupPlayerSquad.captain = (teamSquad?.is_c)
-            lineupPlayerSquad.viceCaptain = (teamSquad?.is_vc)
-            lineupPlayerSquad.INChecked = false
+            lineupPlayerSquad.isCaptain = (teamSquad?.is_c)
+            lineupPlayerSquad.isViceCaptain = (teamSquad?.is_vc)
+            lineupPlayerSquad.isINChecked = false
 
             if(playerType == PLAYER_TYPE_DEFAULT){
-                lineupPlayerSquad.defaultPlayer = true
+                lineupPlayerSquad.isDefaultPlayer = true
             // An empty id list leaves every player unchecked.
             if (selectedPlayerList.isNotEmpty()) {
                 if (selectedPlayerList.contains(teamSquad?.pid)) {
-                    lineupPlayerSquad.INChecked = true
-                    lineupPlayerSquad.OUTChecked = false
+                    lineupPlayerSquad.isINChecked = true
+                    lineupPlayerSquad.isOUTChecked = false
                     }
                 }
                 // A later entry with the same playerId replaces the earlier one in playerMap.
@@ -121,13 +121,13 @@ class TeamSquadMapper : SquadMapper<List<TeamSquad>, TeamSquadMapper> {
                     }
                 }
             }else if(playerType == PLAYER_TYPE_BENCH){
-                lineupPlayerSquad.benchPlayer = true
+                lineupPlayerSquad.isBenchPlayer = true
             }else if(playerType == PLAYER_TYPE_OUT){
-                lineupPlayerSquad.outPlayer = true
+                lineupPlayerSquad.isOutPlayer = true
                 if (selectedPlayerList.isNotEmpty()) {
                     if (selectedPlayerList.contains(teamSquad?.pid)) {
-                        lineupPlayerSquad.OUTChecked = true
-                        lineupPlayerSquad.INChecked = false
+                        lineupPlayerSquad.isOUTChecked = true
+                        lineupPlayerSquad.isINChecked = false
                     }
                 }
             }

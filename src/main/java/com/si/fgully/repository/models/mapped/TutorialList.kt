@@ -3,7 +3,7 @@ package com.si.fgully.repository.models.mapped
 import com.si.fgully.repository.models.api.tutorial.TutorialItem
 import com.si.fgully.ui.base.ItemClickedListener
 
-class TutorialList : Mapper<TutorialItem, TutorialList> {
+class TutorialList : Mapper<TutorialItem?, TutorialList> {
 
     var nextTxt :String?=null
     var backTxt :String?=null

@@ -9,7 +9,7 @@ class LineupPlayerSquad {
     var sortingIndex: Int? = null
     var playerName: String? = null
     var playerId: String? = null
-    var SkillId: Int? = null
+    var skillId: Int? = null
     var playerRate: String? = null
     var teamName: String? = null
     var ponits: String? = null

@@ -11,13 +11,13 @@ import com.si.fgully.utils.DateUtil
  * Each call appends the kept fixtures to scheduleMatchesList, which persists across calls. mapFrom
  * returns that same list.
  */
-class ScheduleMatchMapper: ScheduleMapper<AllMatchesResponse, List<Matches>>{
+class ScheduleMatchMapper: ScheduleMapper<AllMatchesResponse?, List<Matches>>{
     var matchesList = ArrayList<Categories>()
     var scheduleMatchesList = ArrayList<Matches>()
     override fun mapFrom(
         t: AllMatchesResponse?,
         schduleMatches: FixturesResponseModel,
-        iplTeam: List<IplTeamList>,
+        iplTeam: List<IplTeamList>?,
         iplLeagueCode: String,
         iplSeriesName: String,
     ): List<Matches> {
@@ -39,7 +39,7 @@ class ScheduleMatchMapper: ScheduleMapper<AllMatchesResponse, List<Matches>>{
             )
             // When the game is also listed in the all-matches feed, its start time and lineup flags are used
             val isContainGameId = t?.matches?.indexOfFirst {
-                    allmatches -> gameId == allmatches.code
+                    allmatches -> gameId == allmatches?.code
             }?:-1
             if(isContainGameId != -1) {
                 startDt = t?.matches?.get(isContainGameId)?.startDate?:""
@@ -64,7 +64,7 @@ class ScheduleMatchMapper: ScheduleMapper<AllMatchesResponse, List<Matches>>{
             matches.teamBShortName = it.arrayListOfParticipants?.get(1)?.shortName ?: ""
             // A team whose short name equals an entry's officialShortName takes that entry's city
             // and cityShort. Team A is checked first.
-            iplTeam.forEach { list ->
+            iplTeam?.forEach { list ->
                 val shortName = list.officialShortName
                 if (matches?.teamAShortName == shortName) {
                     matches.teamAName = list?.city ?: ""
@@ -83,7 +83,7 @@ class ScheduleMatchMapper: ScheduleMapper<AllMatchesResponse, List<Matches>>{
             val playerAId = it.arrayListOfParticipants?.get(1)?.id
             matches.lineupsGenerated= lineUpId
             matches.showLineup =showLineup
-            matches.matchCardAvilable =showMatchCard
+            matches.isMatchCardAvilable =showMatchCard
             // For example, eventName "Final" and seriesName "Cup" give "Final, Cup".
             matches.eventName = matches.eventName + ", "+ matches.seriesName
              eventState = it.eventState

@@ -1,0 +1,12 @@
+package com.si.fgully.repository.models.api.login.updateProfile
+
+import com.google.gson.annotations.SerializedName
+import com.si.fgully.repository.models.api.login.userprofile.Data
+
+/**
+ * Stays null when the response has no "data" key.
+ */
+data class UpdateProfileResponse(
+    @SerializedName("data")
+    val data: Data? = null
+)

@@ -96,9 +96,9 @@ abstract class BaseViewModel(
             var firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
             // Missing fields become empty strings; the category is used as the analytics event
             // name.
-            val category = tracking.getCategory() ?: ""
-            val label = tracking.getLabel() ?: ""
-            val action = tracking.getAction() ?: ""
+            val category = tracking.category ?: ""
+            val label = tracking.label ?: ""
+            val action = tracking.action ?: ""
             val builder = ParametersBuilder()
             builder.param("label", label)
             builder.param("action", action)
@@ -127,16 +127,16 @@ abstract class BaseViewModel(
         val userGuid = dataManager.getRoiUserGuid()
         val sessionId = dataManager.getSessionId()
 
-        tracking.setUserGuid(userGuid)
-        tracking.setAction(action)
-        tracking.setCategory(category)
-        tracking.setLabel(label)
-        tracking.setValue(value)
-        tracking.setCampaign(campaign)
-        tracking.setSource(source)
-        tracking.setSourceTitle(sourceTitle)
-        tracking.setSourceUrl(sourceUrl)
-        tracking.setSession_id(sessionId)
+        tracking.userGuid = userGuid
+        tracking.action = action
+        tracking.category = category
+        tracking.label = label
+        tracking.value = value
+        tracking.campaign = campaign
+        tracking.source = source
+        tracking.sourceTitle = sourceTitle
+        tracking.sourceUrl = sourceUrl
+        tracking.session_id = sessionId
         return tracking
     }
 

@@ -23,10 +23,10 @@ class AppUpdateContentAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         mRecyclerView = recyclerView
     }
-    override fun onItemClicked(obj: Any) {
+    override fun onItemClicked(obj: Any?) {
     }
 
-    override fun addAllItems(items: MutableList<*>) {
+    override fun addAllItems(items: List<*>) {
         // Callers must pass ContentList elements. The cast is unchecked, so a wrong type only
         // fails when that row is bound.
         this.list.addAll(items as MutableList<ContentList>)

@@ -176,7 +176,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                         this
                 ) { instanceIdResult ->
                     newToken = instanceIdResult.token
-                    if (splashViewModel.isFirstTime()) {
+                    if (splashViewModel.isFirstTime) {
                         Handler().postDelayed({
                             splashViewModel.setFirebaseDeviceToken(newToken)
                             subscribeToNotificationsAndCheckForUpdates()
@@ -199,7 +199,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                 .observeOn(scheduler.io())
                 .delay(150L, TimeUnit.MILLISECONDS, scheduler.io())
                 .subscribe({ success ->
-                    if (success && !splashViewModel.isFirstTime()) {
+                    if (success && !splashViewModel.isFirstTime) {
                         subscribeToNotificationsAndCheckForUpdates()
 
                     }
@@ -456,7 +456,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
     internal fun notificationDataTrack(title: String) {
         try {
-            splashViewModel.postTracking(this, splashViewModel.fromTrackingPayload("click", "notification", title, screenName = "splash_screen"))
+            splashViewModel.postTracking(this, splashViewModel.fromTrackingPayload("click", "notification", title, sourceTitle = "splash_screen"))
         } catch (exp: Exception) {
 
         }

@@ -207,9 +207,9 @@ class NotificationHandlingManager @Inject constructor(
     ): NotificationPayload.userSettings.SettingContent {
         val settingContent = NotificationPayload.userSettings.SettingContent()
         if (activated) {
-            settingContent.opt = "I"
+            settingContent.Opt = "I"
         } else {
-            settingContent.opt = "D"
+            settingContent.Opt = "D"
         }
         settingContent.eventID = eventId
         settingContent.value = "fantasy_gully_league"

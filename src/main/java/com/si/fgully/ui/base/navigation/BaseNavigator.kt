@@ -30,7 +30,7 @@ abstract class BaseNavigator(val fragmentManager: FragmentManager) {
         withAnimation: Boolean,
         mainContaner: Int
     ) {
-        mFragmentManager.get()?.let {
+        mFragmentManager.get()?.also {
             // If the tag is already on top, nothing is replaced, so repeated requests don't stack
             // duplicates.
             if (isFragmentOnTop(fragmentTag, mainContaner)) {
@@ -61,7 +61,7 @@ abstract class BaseNavigator(val fragmentManager: FragmentManager) {
         mainContaner: Int,
         view: View
     ) {
-        mFragmentManager.get()?.let {
+        mFragmentManager.get()?.also {
             if (isFragmentOnTop(fragmentTag, mainContaner)) {
                 if (fragment is BaseFragment<*, *>) {
                     // Already on top, nothing to show

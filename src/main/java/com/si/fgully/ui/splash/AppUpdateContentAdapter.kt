@@ -23,7 +23,7 @@ class AppUpdateContentAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         mRecyclerView = recyclerView
     }
-    override fun onItemClicked(obj: Any?) {
+    override fun onItemClicked(obj: Any) {
     }
 
     override fun addAllItems(items: List<*>) {

@@ -317,14 +317,14 @@ public final class BackendServer {
         String from = isoDate(start);
         String to = isoDate(end);
         JsonArray kept = new JsonArray();
-        for (JsonElement f : data.json("schedule.json").getAsJsonObject().getAsJsonArray("arrayListOfMatches")) {
-            String day = str(f, "startDate").substring(0, 10);
+        for (JsonElement f : data.json("schedule.json").getAsJsonObject().getAsJsonArray("matches")) {
+            String day = str(f, "start_date").substring(0, 10);
             if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
                 kept.add(f);
             }
         }
         JsonObject response = new JsonObject();
-        response.add("arrayListOfMatches", kept);
+        response.add("matches", kept);
         return response;
     }
 
@@ -360,25 +360,25 @@ public final class BackendServer {
             return response;
         }
         JsonObject d = new JsonObject();
-        d.addProperty("article_id", str(article, "assetId"));
-        d.addProperty("title", str(article, "assetTitle"));
+        d.addProperty("article_id", str(article, "asset_id"));
+        d.addProperty("title", str(article, "asset_title"));
         d.addProperty("title_alias", alias);
-        d.addProperty("intro_text", str(article, "shortDesc"));
-        d.addProperty("full_text", str(article, "fullText"));
-        d.addProperty("published_date", str(article, "publishedDate"));
-        d.addProperty("created_date", str(article, "publishedDate"));
-        d.addProperty("modified_date", str(article, "publishedDate"));
-        d.addProperty("image_path", str(article, "imagePath"));
-        d.addProperty("image_file_name", str(article, "imageFileName"));
+        d.addProperty("intro_text", str(article, "short_desc"));
+        d.addProperty("full_text", str(article, "full_text"));
+        d.addProperty("published_date", str(article, "published_date"));
+        d.addProperty("created_date", str(article, "published_date"));
+        d.addProperty("modified_date", str(article, "published_date"));
+        d.addProperty("image_path", str(article, "image_path"));
+        d.addProperty("image_file_name", str(article, "image_file_name"));
         d.addProperty("asset_type", str(article, "type"));
-        d.addProperty("browser_title", str(article, "assetTitle"));
+        d.addProperty("browser_title", str(article, "asset_title"));
         d.addProperty("slug_url", str(article, "type").equals("news") ? "khabar/" + alias : "gyaan/" + alias);
         d.addProperty("status", "1");
         JsonObject content = new JsonObject();
         content.add("data", d);
         JsonArray related = new JsonArray();
         for (JsonElement other : articleList(str(article, "type"))) {
-            if (!alias.equals(str(other, "titleAlias")) && related.size() < 3) {
+            if (!alias.equals(str(other, "title_alias")) && related.size() < 3) {
                 related.add(listItem(other.getAsJsonObject()));
             }
         }
@@ -410,7 +410,7 @@ public final class BackendServer {
     private JsonObject article(String alias) {
         for (String type : new String[] {"blog", "news"}) {
             for (JsonElement a : articleList(type)) {
-                if (alias.equals(str(a, "titleAlias"))) {
+                if (alias.equals(str(a, "title_alias"))) {
                     return a.getAsJsonObject();
                 }
             }
@@ -421,7 +421,7 @@ public final class BackendServer {
     /** An item of a listing: the article without its text. */
     private static JsonObject listItem(JsonObject article) {
         JsonObject item = article.deepCopy();
-        item.remove("fullText");
+        item.remove("full_text");
         item.remove("author");
         item.remove("type");
         return item;
@@ -787,14 +787,15 @@ public final class BackendServer {
     private static JsonObject profile(String status, String message, Accounts.User user) {
         JsonObject d = profileData(status, message, user);
         if (user != null) {
-            d.addProperty("emailId", user.email);
+            d.addProperty("email_id", user.email);
+            d.addProperty("client_id", user.clientId);
             JsonObject u = new JsonObject();
             u.addProperty("name", user.name);
-            u.addProperty("mobileNo", user.mobile);
+            u.addProperty("mobile_no", user.mobile);
             u.addProperty("dob", user.dob);
             u.addProperty("gender", user.gender);
             u.addProperty("city", user.city);
-            u.addProperty("socialUserImage", user.image);
+            u.addProperty("social_user_image", user.image);
             d.add("user", u);
         }
         JsonObject response = new JsonObject();
@@ -815,7 +816,7 @@ public final class BackendServer {
         d.addProperty("status", status);
         d.addProperty("message", message);
         if (user != null) {
-            d.addProperty("userGuid", user.guid);
+            d.addProperty("user_guid", user.guid);
         }
         JsonObject response = new JsonObject();
         response.add("data", d);
@@ -827,9 +828,9 @@ public final class BackendServer {
         d.addProperty("status", status);
         d.addProperty("message", message);
         if (user != null) {
-            d.addProperty("userGuid", user.guid);
+            d.addProperty("user_guid", user.guid);
             d.addProperty("token", user.token);
-            d.addProperty("epochTimestamp", user.epoch);
+            d.addProperty("epoch_timestamp", user.epoch);
         }
         return d;
     }
@@ -841,17 +842,17 @@ public final class BackendServer {
     }
 
     private void seedUser(JsonObject u) {
-        Accounts.User user = new Accounts.User(str(u, "userGuid"));
+        Accounts.User user = new Accounts.User(str(u, "user_guid"));
         user.name = str(u, "name");
-        user.mobile = str(u, "mobileNo");
-        user.email = str(u, "emailId");
+        user.mobile = str(u, "mobile_no");
+        user.email = str(u, "email_id");
         user.password = str(u, "password");
         user.dob = str(u, "dob");
         user.gender = str(u, "gender");
         user.city = str(u, "city");
-        user.clientId = str(u, "clientId");
-        user.socialId = str(u, "socialId");
-        user.image = str(u, "socialUserImage");
+        user.clientId = str(u, "client_id");
+        user.socialId = str(u, "social_id");
+        user.image = str(u, "social_user_image");
         accounts.users.put(user.guid, user);
     }
 
@@ -907,17 +908,17 @@ public final class BackendServer {
         String folder = "news".equals(type) ? "khabar" : "gyaan";
         StringBuilder body = new StringBuilder();
         body.append("<p class=meta>").append(esc(str(article, "author"))).append(" &middot; ")
-                .append(esc(str(article, "publishedDate").split(" ")[0])).append("</p>")
+                .append(esc(str(article, "published_date").split(" ")[0])).append("</p>")
                 .append("<img src='").append(baseUrl).append("/images/")
-                .append(str(article, "imagePath").replace("/0/", "/16-9/592-444/")).append(str(article, "imageFileName"))
-                .append("' alt=''>").append(str(article, "fullText")).append("<h3>Read next</h3><ul>");
+                .append(str(article, "image_path").replace("/0/", "/16-9/592-444/")).append(str(article, "image_file_name"))
+                .append("' alt=''>").append(str(article, "full_text")).append("<h3>Read next</h3><ul>");
         for (JsonElement other : articleList(type)) {
-            if (!alias.equals(str(other, "titleAlias"))) {
+            if (!alias.equals(str(other, "title_alias"))) {
                 body.append("<li><a href='").append(baseUrl).append('/').append(folder).append('/')
-                        .append(str(other, "titleAlias")).append("'>").append(esc(str(other, "assetTitle"))).append("</a></li>");
+                        .append(str(other, "title_alias")).append("'>").append(esc(str(other, "asset_title"))).append("</a></li>");
             }
         }
-        html(ex, 200, str(article, "assetTitle"), body.append("</ul>").toString());
+        html(ex, 200, str(article, "asset_title"), body.append("</ul>").toString());
     }
 
     /** The pages the app's links open in a browser or web view. */

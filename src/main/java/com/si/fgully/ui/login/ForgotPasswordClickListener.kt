@@ -16,7 +16,7 @@ class ForgotPasswordClickListener(
 
         // Whitespace-only input counts as empty and keeps the dialog open.
         if (body.text.isBlank().not()) {
-            fragment.getLoginViewModel().proceedToForgotPassword(body.text.toString())
+            fragment.loginViewModel.proceedToForgotPassword(body.text.toString())
             (dialogs.element as Dialog).dismiss()
         } else {
             Toast.makeText(fragment.context, "Please enter valid Email Id", Toast.LENGTH_SHORT).show()

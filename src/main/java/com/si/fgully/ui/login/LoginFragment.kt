@@ -94,7 +94,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
     @LoginInfo
     lateinit var viewModelFactory: ViewModelFactory<LoginViewModel>
 
-    private lateinit var loginViewModel: LoginViewModel
+    internal lateinit var loginViewModel: LoginViewModel
     private var loginBinding: LoginPageBinding? = null
 
     @Inject
@@ -208,7 +208,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
     private fun observeCommands() {
         // LoadingState, DisplayMessages and GoBackToPreviousScreen are the only commands acted on.
         // Others, and null, are ignored.
-        loginViewModel.getCommand().observe(this, object : Observer<EventController> {
+        loginViewModel.command.observe(this, object : Observer<EventController> {
             override fun onChanged(it: EventController?) {
 
 
@@ -221,7 +221,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
                     loginBinding?.signInLayout?.let { signInLayout ->
                         showMessage(
                             signInLayout,
-                            it.getMessage()
+                            it.message
                         )
                     }
 
@@ -297,7 +297,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
                         )
                     )
                 } else {
-                    loginViewModel.getCommand().value =
+                    loginViewModel.command.value =
                         EventController.DisplayMessages(remoteConfig.getString("get_otp_warning_message"))
                 }
             }
@@ -403,8 +403,8 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         viewDataBinding?.btnSignUp?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The custom-login fields are cleared before navigating to registration.
-                loginViewModel.getUserName().set("")
-                loginViewModel.getPassWord().set("")
+                loginViewModel.userName.set("")
+                loginViewModel.passWord.set("")
                 mainNavigator.openRegisterPage(true,
                     R.id.main_fragment_container,
                     "",
@@ -414,26 +414,26 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
 
         // This and the observers below are tied to the fragment's lifecycle, not the view's, so
         // they are delivered while the fragment is at least started.
-        loginViewModel.getPrivacyPolicyClicked().observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.privacyPolicyClicked.observe(this, object : androidx.lifecycle.Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
 
                 openLinkInExternalBrowser(remoteConfig.getString("privacy_url"))
             }
         })
 
-        loginViewModel.getTncClicked().observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.tncClicked.observe(this, object : androidx.lifecycle.Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 openLinkInExternalBrowser(remoteConfig.getString("tnc_url"))
             }
         })
 
-        loginViewModel.getLogoutEvent().observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.logoutEvent.observe(this, object : androidx.lifecycle.Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 fbLoginManager.logOut()
             }
         })
 
-        loginViewModel.getOtpSuccessFull().observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.otpSuccessFull.observe(this, object : androidx.lifecycle.Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 if (t == true) {
                     verifyOTPLayoutVisible()
@@ -442,7 +442,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         })
 
 
-        loginViewModel.getLoginSuccessful().observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.loginSuccessful.observe(this, object : androidx.lifecycle.Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -458,7 +458,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
             }
         })
 
-        loginViewModel.getFacebookLoginSuccess().observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.facebookLoginSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -474,7 +474,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
             }
         })
 
-        loginViewModel.getGoogleLoginSuccess().observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.googleLoginSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -491,7 +491,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         })
 
 
-        loginViewModel.getFacebookRegistrationSuccess().observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.facebookRegistrationSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -509,7 +509,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
             }
         })
 
-        loginViewModel.getGoogleRegistrationSuccess().observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.googleRegistrationSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -527,21 +527,21 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         })
 
 
-        loginViewModel.getShowProgressBarEvent().observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.showProgressBarEvent.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 showProgressbar()
             }
 
         })
 
-        loginViewModel.getHideProgressBarEvent().observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.hideProgressBarEvent.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 hideProgressBar()
             }
 
         })
 
-        loginViewModel.isUserNotExist().observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.isUserNotExist.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 registrationLayoutVisible()
             }
@@ -549,7 +549,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         })
 
 
-        loginViewModel.getCustomRegistrationSuccessFull().observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.customRegistrationSuccessFull.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 registrationSuccessLayoutVisible()
 
@@ -1212,7 +1212,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         val handler = Handler()
         handler.postDelayed(object : Runnable {
             override fun run() {
-                loginViewModel.getCommand().value = EventController.GoBackToPreviousScreen(true)
+                loginViewModel.command.value = EventController.GoBackToPreviousScreen(true)
             }
         }, representationTime)
     }

@@ -816,7 +816,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
         } else if (verifyOTPResponse.data?.status.equals("1")) {
             // Only 1 logs the user in. Any other value, including null, raises isUserNotExist and
             // stores no session.
-            val isUserExist=verifyOTPResponse.data?.isUserExist()
+            val isUserExist=verifyOTPResponse.data?.isUserExist
             if(isUserExist==1) {
 
                 loginSuccessful.value = true

@@ -95,7 +95,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
     lateinit var viewModelFactory: ViewModelFactory<LoginViewModel>
 
     internal lateinit var loginViewModel: LoginViewModel
-    private var loginBinding: LoginPageBinding? = null
+    internal var loginBinding: LoginPageBinding? = null
 
     @Inject
     lateinit var mainNavigator: MainNavigator
@@ -414,26 +414,26 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
 
         // This and the observers below are tied to the fragment's lifecycle, not the view's, so
         // they are delivered while the fragment is at least started.
-        loginViewModel.privacyPolicyClicked.observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.privacyPolicyClicked.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
 
                 openLinkInExternalBrowser(remoteConfig.getString("privacy_url"))
             }
         })
 
-        loginViewModel.tncClicked.observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.tncClicked.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 openLinkInExternalBrowser(remoteConfig.getString("tnc_url"))
             }
         })
 
-        loginViewModel.logoutEvent.observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.logoutEvent.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 fbLoginManager.logOut()
             }
         })
 
-        loginViewModel.otpSuccessFull.observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.otpSuccessFull.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 if (t == true) {
                     verifyOTPLayoutVisible()
@@ -442,7 +442,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         })
 
 
-        loginViewModel.loginSuccessful.observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.loginSuccessful.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -458,7 +458,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
             }
         })
 
-        loginViewModel.facebookLoginSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.facebookLoginSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -474,7 +474,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
             }
         })
 
-        loginViewModel.googleLoginSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.googleLoginSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -491,7 +491,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         })
 
 
-        loginViewModel.facebookRegistrationSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.facebookRegistrationSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -509,7 +509,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
             }
         })
 
-        loginViewModel.googleRegistrationSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        loginViewModel.googleRegistrationSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return

@@ -313,7 +313,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
             data = SendOTPPayLoad.Data().apply {
                 mobile_no = mobileNumber
                 this.otp = otp
-                _app = isApp
+                is_app = isApp
                 this.appType = appType
             }
         }
@@ -332,7 +332,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
         return SocialRegistrationPayload().apply {
             data = SocialRegistrationPayload.Data().apply {
                 this.opt_type = opt_type
-                _app = isApp
+                is_app = isApp
                 user_data = SocialRegistrationPayload.UserData().apply {
                     mobile_no = ""
                     this.user_name = user_name
@@ -359,7 +359,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
         return CustomRegistrationPayLoad().apply {
             data = CustomRegistrationPayLoad.Data().apply {
                 this.opt_type = opt_type
-                _app = isApp
+                is_app = isApp
                 user_data = CustomRegistrationPayLoad.UserData().apply {
                     mobile_no = mobile_number
                     this.otp = otp
@@ -405,8 +405,8 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                 this.client_id = clientId
                 email_id = email
                 this.password = password
-                _active = isActive
-                _deleted = isDeleted
+                is_active = isActive
+                is_deleted = isDeleted
                 user = LoginPayload.User().apply {
                     this.city = city
                     this.mobile_no = mobileNo
@@ -513,7 +513,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
         command.value = EventController.LoadingState(true)
         freezeScreen()
         postLoginDetailsDisposable = dataManager!!
-            .sendSocialRegistrationData(socialRegistrationPayload)
+            .sendSocialRegistrationData(socialRegistrationPayload!!)
             .subscribeOn(schedulerProvider!!.io())
             .observeOn(schedulerProvider!!.ui())
             .subscribe(
@@ -620,16 +620,16 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                     // differ only in the message shown.
                     if (response?.data?.status.equals("-1")
                         || response?.data?.status.equals("0")) {
-                        if(response!!.data.status.equals("0")) {
+                        if(response!!.data?.status.equals("0")) {
                             command.value =
-                                EventController.DisplayMessages("" + response!!.data.message)
+                                EventController.DisplayMessages("" + response!!.data?.message)
                             dataManager!!.setUserGuid("")
                             tokenId.set("")
                             dataManager!!.setEpochTimeStamp("")
                             dataManager!!.setIfUserLoggedIn(false)
                             isUserLoggedIn.set(false)
                             logoutEvent.call()
-                        }else if(response.data.status.equals("-1")){
+                        }else if(response.data?.status.equals("-1")){
                             command.value = EventController.DisplayMessages("something went wrong")
                             dataManager!!.setUserGuid("")
                             tokenId.set("")
@@ -755,7 +755,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
             saveLoggedInUserData(userToken, userProfileName,useImage)
             // optType echoes the opt_type sent in the request: 2 from social registration, 1 from
             // custom registration.
-            if (customRegistrationResponse.data!!.data.optType.equals("2")) {
+            if (customRegistrationResponse.data!!.data?.optType.equals("2")) {
                 command.value = EventController.DisplayMessages("Login successful")
 
                 try {
@@ -779,7 +779,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                 }catch (e:Exception){
                     println()
                 }
-            } else if (customRegistrationResponse.data!!.data.optType.equals("1")) {
+            } else if (customRegistrationResponse.data!!.data?.optType.equals("1")) {
                 customRegistrationSuccessFull.value = true
             }
             // The sync runs for every status "1" response, whichever optType branch was taken.
@@ -860,7 +860,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
             command.value = EventController.DisplayMessages(otp2ErrorMessage)
         } else if (socialLoginResponse.data?.status.equals("1")) {
             // otpDuration from the response is stored as the token expiry time.
-            dataManager!!.setTokenExpireTime(socialLoginResponse.data?.otpDuration)
+            dataManager!!.setTokenExpireTime(socialLoginResponse.data?.otpDuration ?: "")
             otpSuccessFull.value = true
         } else {
             otpSuccessFull.value = false
@@ -1012,7 +1012,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
         dataManager!!.setIfUserLoggedIn(true)
         Log.d("LOGIN", "User logged In")
         dataManager!!.setUserGuid(guid)
-        dataManager!!.setUserName(userName)
+        dataManager!!.setUserName(userName ?: "")
         dataManager!!.setImageUrl(userImage)
     }
 

@@ -102,6 +102,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
 
                     }
                 }
+                else -> {}
             }
         })
 

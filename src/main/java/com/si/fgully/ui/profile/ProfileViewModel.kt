@@ -37,7 +37,7 @@ class ProfileViewModel constructor(
         command.value = EventController.LoadingState(true)
         // Work runs on the io scheduler and results come back on ui, because command.value and the
         // ObservableField setters are called from the callback.
-        getUserDetailsDisposable = dataManager.userProfileDetails
+        getUserDetailsDisposable = dataManager.getUserProfileDetails()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({
@@ -56,7 +56,7 @@ class ProfileViewModel constructor(
                     else -> {
                         // toString() on a null value yields the text "null", so a missing field is
                         // stored and shown as "null" rather than left empty.
-                        dataManager.epochTimeStamp = it.data?.epochTimestamp.toString()
+                        dataManager.setEpochTimeStamp(it.data?.epochTimestamp.toString())
                         tokenId.set(it.data?.token.toString())
                         userName.set(it.data?.user?.name.toString())
                         oldUserName = it.data?.user?.name.toString()
@@ -85,20 +85,20 @@ class ProfileViewModel constructor(
      * observers.
      */
     fun signOut(){
-        dataManager.userGuid = ""
+        dataManager.setUserGuid("")
         tokenId.set("")
-        dataManager.epochTimeStamp = ""
-        dataManager.imageUrl = ""
+        dataManager.setEpochTimeStamp("")
+        dataManager.setImageUrl("")
         dataManager.setIfUserLoggedIn(false)
         signOut.value = true
         signOut.call()
     }
 
     private fun proceedToUserPasswordUpdate() {
-        val userGuid = dataManager.userGuid
+        val userGuid = dataManager.getUserGuid()
         // Empty until postToGetUserData has succeeded, because tokenId starts as "".
         val token = tokenId.get()
-        val epochTimeStamp = dataManager.epochTimeStamp
+        val epochTimeStamp = dataManager.getEpochTimeStamp()
         // The fields start as empty strings, so these !! calls throw only if a binding has set
         // null.
         if (newPassword.get()!!.isNotBlank() && confirmNewPassword.get()!!.isNotBlank() && newPassword.get() == confirmNewPassword.get()) {
@@ -126,9 +126,9 @@ class ProfileViewModel constructor(
     }
 
     private fun proceedToUserDetailsUpdate() {
-        val userGuid = dataManager.userGuid
+        val userGuid = dataManager.getUserGuid()
         val token = tokenId.get()
-        val epochTimeStamp = dataManager.epochTimeStamp
+        val epochTimeStamp = dataManager.getEpochTimeStamp()
         if (userName.get()!!.isNotBlank()) {
             val name = userName.get().toString()
             if (isValidEmail(email.get()!!))
@@ -178,9 +178,9 @@ class ProfileViewModel constructor(
                 // Any status other than "-1" and "0", including null, replaces the stored guid,
                 // token and timestamp with the response values.
                 if (it.data?.status != "-1" && it.data?.status != "0") {
-                    dataManager.userGuid = it.data?.userGuid.toString()
+                    dataManager.setUserGuid(it.data?.userGuid.toString())
                     tokenId.set(it.data?.token.toString())
-                    dataManager.epochTimeStamp = it.data?.epochTimestamp.toString()
+                    dataManager.setEpochTimeStamp(it.data?.epochTimestamp.toString())
                     command.value = EventController.DisplayMessages(it.data?.message.toString())
                 } else
                     command.value = EventController.DisplayMessages(it.data?.message ?: "something went wrong")

@@ -1,0 +1,46 @@
+package com.si.fgully.ui.login.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.si.fgully.R
+import com.si.fgully.ui.base.RecyclerBaseAdapter
+import com.si.fgully.ui.base.RecyclerViewHolder
+
+/**
+ * The login showcase carousel: one showcase_image_layout row per image URL of the remote-config
+ * list login_swipeable_images.
+ */
+class LoginShowCaseAdapter(private val list: ArrayList<*>) : RecyclerBaseAdapter() {
+
+    override fun getLayoutIdForPosition(position: Int): Int {
+        return R.layout.showcase_image_layout
+    }
+
+    override fun getViewModel(position: Int): Any? {
+        return list[position]
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
+        val obj = getViewModel(position)
+        if (obj != null) {
+            Glide.with(holder.itemView.context)
+                .load(obj.toString())
+                .into(holder.itemView.findViewById<ImageView>(R.id.showcaseImage))
+            // 11 is the generated binding id of the 'loginshowcasemodel' variable
+            if (!holder.binding.setVariable(11, obj)) {
+                throw IllegalStateException("Binding " + holder.binding + " variable name should be 'loginshowcasemodel'")
+            }
+        }
+    }
+
+    // The list is fixed at construction.
+    override fun clearAllItems() {
+    }
+
+    override fun addAllItems(items: List<*>) {
+    }
+}

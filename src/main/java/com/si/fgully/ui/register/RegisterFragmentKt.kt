@@ -1,5 +1,3 @@
-@file:JvmName("RegisterFragmentKt")
-
 package com.si.fgully.ui.register
 
 // TODO: Rename parameter arguments, choose names that match

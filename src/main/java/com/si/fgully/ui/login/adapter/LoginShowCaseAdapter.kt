@@ -1,7 +1,5 @@
 package com.si.fgully.ui.login.adapter
 
-import android.widget.ImageView
-import com.bumptech.glide.Glide
 import com.si.fgully.R
 import com.si.fgully.ui.base.RecyclerBaseAdapter
 import com.si.fgully.ui.base.RecyclerViewHolder
@@ -27,10 +25,8 @@ class LoginShowCaseAdapter(private val list: ArrayList<*>) : RecyclerBaseAdapter
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
         val obj = getViewModel(position)
         if (obj != null) {
-            Glide.with(holder.itemView.context)
-                .load(obj.toString())
-                .into(holder.itemView.findViewById<ImageView>(R.id.showcaseImage))
-            // 11 is the generated binding id of the 'loginshowcasemodel' variable
+            // 11 is the generated binding id of the 'loginshowcasemodel' variable; the binding
+            // loads the URL into showcaseImage
             if (!holder.binding.setVariable(11, obj)) {
                 throw IllegalStateException("Binding " + holder.binding + " variable name should be 'loginshowcasemodel'")
             }

@@ -3,7 +3,7 @@ package com.si.fgully.ui.main
 import android.view.View
 import androidx.lifecycle.Observer
 
-class LoginStateObserver(private val activity: MainActivity) : Observer<Boolean> {
+class LoginStateObserver(val activity: MainActivity) : Observer<Boolean> {
 
     /**
      * Each access goes through ?., so a change that arrives while the binding or view model is

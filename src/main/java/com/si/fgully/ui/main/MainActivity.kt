@@ -106,16 +106,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     var selectedPage: Int = 0
     lateinit var bottomMenuList: List<DrawerItem>
     private var defaultLandingMenuId: Int = 0
-    private var mMainViewModel: MainViewModel? = null
+    var mMainViewModel: MainViewModel? = null
     var pageTitle: String = ""
     var mActivityMainBinding: ActivityMainBinding? = null
     private val navigationDisposable = CompositeDisposable()
-    private val JEEETO_FRAGMENT = 699
-    private val GYAAN_FRAGMENT = 799
-    private val KHABAR_FRAGMENT = 499
-    private val LIST_FRAGMENT = 899
+    val JEEETO_FRAGMENT = 699
+    val GYAAN_FRAGMENT = 799
+    val KHABAR_FRAGMENT = 499
+    val LIST_FRAGMENT = 899
     private val NOTIFICATION_SETTINGS_PAGE_FRAGMENT = 399
-    private val MORE_MENU = 999
+    val MORE_MENU = 999
     var lastMenuSelected = 0
     var dialog: Dialog? = null
     /**
@@ -126,8 +126,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     private val menuDetailsDisposable = CompositeDisposable()
     private val bottomMenuDetailsDisposable = CompositeDisposable()
     private val backButtonClickEvent = PublishSubject.create<Boolean>()
-    private var matchesCode = ""
-    private var lineupSelected = false
+    var matchesCode = ""
+    var lineupSelected = false
     var dialogLogin: Dialog? = null
     /**
      * Each read asks the provider again, which returns the activity-scoped instance, and caches
@@ -163,9 +163,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         setUpMenu()
         setUpBottomNavigation()
         mainNavigator.openGamePlanFragementWithSelectedMatch(
-            isReplacable = true,
-            containerId = R.id.main_fragment_container,
-            matchesCode = matchesCode,
+            addToBackStack = true,
+            container = R.id.main_fragment_container,
+            matchCode = matchesCode,
             isLineupSelected = lineupSelected
         )
         observeCommand()
@@ -188,6 +188,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         })
 
         mMainViewModel?.dataUpdated?.observe(this, Observer {
+            LoginStateObserver(this).onChanged(it == true)
             if (it == true) {
                 mMainViewModel?.trailSessionExpire()
             }
@@ -197,8 +198,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     override fun onFragmentSafeForOperation(tag: String) {
         if (tag.equals("gamePlan_page")) {
             mainNavigator.openGamePlanFragementWithSelectedMatch(
-                isReplacable = true, containerId = R.id.main_fragment_container,
-                matchesCode = matchesCode,
+                addToBackStack = true, container = R.id.main_fragment_container,
+                matchCode = matchesCode,
                 isLineupSelected = lineupSelected
             )
         }
@@ -234,8 +235,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                     backButtonClickEvent.onNext(true)
                 } else {
                     mainNavigator.openGamePlanFragementWithSelectedMatch(
-                        isReplacable = true, containerId = R.id.main_fragment_container,
-                        matchesCode = matchesCode,
+                        addToBackStack = true, container = R.id.main_fragment_container,
+                        matchCode = matchesCode,
                         isLineupSelected = lineupSelected
                     )
                     mActivityMainBinding?.bottomNavigation?.selectedItemId = R.id.action_game_plan
@@ -288,7 +289,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 // The dialog is hidden only for a logged-in user, but the reference is dropped in
                 // every case while game plan is present. isShowing is forced non-null because
                 // dialogLogin was checked just before.
-                if (dataManager.ifUserIsLoggedIn && dialogLogin != null && (dialogLogin?.isShowing)!!) {
+                if (dataManager.getIfUserIsLoggedIn() && dialogLogin != null && (dialogLogin?.isShowing)!!) {
                     dialogLogin?.hide()
                 }
                 dialogLogin = null
@@ -368,8 +369,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 tapBarMenu.findViewById(R.id.item4)
             )
             mainNavigator.openGamePlanFragementWithSelectedMatch(
-                isReplacable = true, containerId = R.id.main_fragment_container,
-                matchesCode = matchesCode,
+                addToBackStack = true, container = R.id.main_fragment_container,
+                matchCode = matchesCode,
                 isLineupSelected = lineupSelected
             )
         }
@@ -383,7 +384,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 tapBarMenu.findViewById(R.id.item4)
             )
 
-            mainNavigator.openGyaanPage(isReplacable = true, containerId = R.id.main_fragment_container)
+            mainNavigator.openGyaanPage(addToBackStack = true, container = R.id.main_fragment_container)
         }
 
         item2.setOnClickListener {
@@ -395,7 +396,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 tapBarMenu.findViewById(R.id.item3),
                 tapBarMenu.findViewById(R.id.item4)
             )
-            mainNavigator.openKhabarPage(isReplacable = true, containerId = R.id.main_fragment_container)
+            mainNavigator.openKhabarPage(addToBackStack = true, container = R.id.main_fragment_container)
         }
 
         item3.setOnClickListener {
@@ -408,7 +409,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 tapBarMenu.findViewById(R.id.item4)
             )
 
-            mainNavigator.openSchedulePage(isReplacable = true, containerId = R.id.main_fragment_container)
+            mainNavigator.openSchedulePage(addToBackStack = true, container = R.id.main_fragment_container)
 
         }
 
@@ -421,7 +422,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 tapBarMenu.findViewById(R.id.item3),
                 tapBarMenu.findViewById(R.id.item0)
             )
-            mainNavigator.openMorePage(isReplacable = true, containerId = R.id.main_fragment_container)
+            mainNavigator.openMorePage(addToBackStack = true, container = R.id.main_fragment_container)
         }
 
         // A null status shows nothing.
@@ -458,12 +459,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
 
     private fun getSideNavigationObservable(): Observable<Int> {
         return Observable.create<Int> { emitter ->
-
+            // Ids this handler does not name (share, contact page, platforms, links) go to SideNavigationSubscriber.
+            SideNavigationSubscriber(this).subscribe(emitter)
+            val sideNavigation = drawerAdapter.drawerClickListener
             drawerAdapter.subscribeToMenuItemClick { menuItem, position ->
                 when (menuItem?.menuId) {
-                    DrawerName.NewsGame -> mainNavigator.openNewsPage(isReplacable = true, containerId = R.id.main_fragment_container)
-                    DrawerName.LearnGame -> mainNavigator.openGyaanPage(isReplacable = true, containerId = R.id.main_fragment_container)
-                    DrawerName.BlogGame -> mainNavigator.openBlogPage(isReplacable = true, containerId = R.id.main_fragment_container)
+                    DrawerName.NewsGame -> mainNavigator.openKhabarPage(addToBackStack = true, container = R.id.main_fragment_container)
+                    DrawerName.LearnGame -> mainNavigator.openGyaanPage(addToBackStack = true, container = R.id.main_fragment_container)
+                    DrawerName.BlogGame -> mainNavigator.openGyaanPage(addToBackStack = true, container = R.id.main_fragment_container)
                     DrawerName.LoginGame -> {
                         manageLoginFlow()
                     }
@@ -478,7 +481,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                     DrawerName.FAQ -> openShopInBrowser(menuItem, emitter, position)
                     DrawerName.TERM_CONDITION -> openShopInBrowser(menuItem, emitter, position)
                     DrawerName.CONTACT_US -> openShopInBrowser(menuItem, emitter, position)
-                    else -> false
+                    else -> sideNavigation.onMenuItemClickedWith(position)
                 }
                 // The drawer closes after every click, including ids with no action.
                 try {
@@ -490,7 +493,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    private fun openShopInBrowser(
+    fun openShopInBrowser(
         drawerItem: DrawerItem?,
         e: ObservableEmitter<Int>,
         position: Int
@@ -521,7 +524,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    private fun fireBaseScreenTrack(screenName: String) {
+    fun fireBaseScreenTrack(screenName: String) {
         try {
             FirebaseAnalytics.getInstance(this@MainActivity).logEvent(
                 FirebaseAnalytics.Event.SCREEN_VIEW,
@@ -549,7 +552,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                         Toast.makeText(this@MainActivity, "Notifications Off", Toast.LENGTH_SHORT)
                             .show()
                     },
-                    { }
+                    NotificationErrorIgnorer
                 )
         } else {
             notificationManager.activateUserNotification()
@@ -560,12 +563,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                     Toast.makeText(this@MainActivity, "Notifications On", Toast.LENGTH_SHORT)
                         .show()
                 },
-                    { }
+                    NotificationErrorIgnorerAlt
                 )
         }
     }
 
-    private fun rateAppDialogBox() {
+    fun rateAppDialogBox() {
         // One Dialog is reused. Setting the content view again gives fresh views and listeners on
         // each opening.
         dialog?.setCancelable(true)
@@ -596,8 +599,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
 
         // Login state and guid are read once when the dialog opens. A change while it is open is
         // not picked up on submit.
-        val isUseLoggedIn = dataManager.ifUserIsLoggedIn
-        val userGuidStr = dataManager.userGuid
+        val isUseLoggedIn = dataManager.getIfUserIsLoggedIn()
+        val userGuidStr = dataManager.getUserGuid()
         if (isUseLoggedIn) {
             userNameEdit.visibility = View.GONE
             phoneNumLay.visibility = View.GONE
@@ -727,11 +730,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 val userComments = ratingsMessageEdit.text.toString()
                 dialog?.dismiss()
                 mMainViewModel?.proceedToSendAppRatings(
-                    userGuid = userGuidStr,
-                    userName = userName,
-                    mobNum = userMobileNo,
-                    msg = userComments,
-                    rating = updatedAppRatings
+                    userGuidStr = userGuidStr,
+                    name = userName,
+                    number = userMobileNo,
+                    message = userComments,
+                    ratingsCount = updatedAppRatings
                 )
             }
         }
@@ -768,7 +771,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                         }
                     }
                     mMainViewModel?.addMenu(items)
-                }, { })
+                }, SetUpMenuErrorConsumer)
             )
         } catch (e: Exception) {
 
@@ -825,7 +828,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                             println(e)
                             Log.d("FG", " Splash: bottomNavigation Exception")
                         }
-                    }, { })
+                    }, BottomMenuErrorConsumer)
             )
         } catch (e: Exception) {
 
@@ -852,7 +855,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 return
             mActivityMainBinding?.bottomNavigation?.itemTextAppearanceInactive
             mActivityMainBinding?.bottomNavigation?.selectedItemId = R.id.action_game_plan
-            val isAppFirstTimeInstallation = dataManager.firstInstallation
+            val isAppFirstTimeInstallation = dataManager.getFirstInstallation()
             // Throws on a non-numeric value. It is caught below, and since disableScreenTouch
             // comes after this line, nothing gets disabled.
             val remotePolledTime =
@@ -927,7 +930,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 mSearchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
                 val searchBar = mSearchView.findViewById<View>(androidx.appcompat.R.id.search_bar)
                 if (searchBar == null) throw NullPointerException() else (searchBar as LinearLayout).layoutTransition =
-                    object : LayoutTransition() {}
+                    MenuLayoutTransition()
             }
         }
 
@@ -1007,11 +1010,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 getSideNavigationObservable()
                     .subscribeOn(scheduler.io())
                     .mergeWith(
-                        getBottomNavigationObservable()
+                        Observable.create(BottomNavigationSubscriber(this))
                             .observeOn(scheduler.io())
                     )
                     .observeOn(scheduler.ui())
-                    .subscribe({ lastMenuSelected = it }, { })
+                    .subscribe(NavigationConsumer(this), NavigationErrorConsumer)
             )
         } catch (e: Exception) {
             println()
@@ -1096,7 +1099,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     }
 
 
-    private fun showDefaultUserImage(profilePic: ImageView) {
+    fun showDefaultUserImage(profilePic: ImageView) {
         // Clears any loaded image so the background icon shows.
         profilePic.setImageDrawable(null)
         profilePic.setBackgroundResource(R.drawable.user_icon)
@@ -1138,7 +1141,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 payload.appID = 1
                 // Device id from the secure settings ANDROID_ID.
                 payload.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-                payload.deviceToken = dataManager.firebaseDeviceToken
+                payload.deviceToken = dataManager.getFirebaseDeviceToken()
         return payload
     }
 

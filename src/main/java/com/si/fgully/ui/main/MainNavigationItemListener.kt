@@ -26,7 +26,7 @@ class MainNavigationItemListener(private val activity: MainActivity) : BottomNav
                 activity.mainNavigator.openGamePlanFragementWithSelectedMatch(
                         true,
                         R.id.main_fragment_container,
-                        matchId = activity.matchesCode, lineupSelected = activity.lineupSelected)
+                        matchCode = activity.matchesCode, isLineupSelected = activity.lineupSelected)
             }
             R.id.action_blog -> {
                 activity.mActivityMainBinding?.drawerView?.closeDrawer(Gravity.END)

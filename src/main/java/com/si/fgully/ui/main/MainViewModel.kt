@@ -88,7 +88,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
 
 
     fun setUpUserNotificationStatus(): Boolean {
-        val openPreviousScreen = getDataManager().getNotificationPreferenceOfUser()
+        val openPreviousScreen = dataManager.getNotificationPreferenceOfUser()
         return openPreviousScreen
     }
 
@@ -97,14 +97,14 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun isLoggedIn(): Boolean {
-        return getDataManager().getIfUserIsLoggedIn()
+        return dataManager.getIfUserIsLoggedIn()
     }
 
     fun postToGetUserData() {
         val isLoggedIn = isLoggedIn()
         if (isLoggedIn) {
-            userName.set(getDataManager().getUserName())
-            val url = getDataManager().getImageUrl()
+            userName.set(dataManager.getUserName())
+            val url = dataManager.getImageUrl()
             // An empty stored image url leaves the previously shown url in place instead of
             // blanking it.
             if (!url.isNullOrEmpty()) {
@@ -130,11 +130,11 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
 
     fun signOut() {
         LoginManager.getInstance().logOut()
-        getDataManager().setUserGuid("")
-        getDataManager().setUserName("")
-        getDataManager().setEpochTimeStamp("")
-        getDataManager().setImageUrl("")
-        getDataManager().setIfUserLoggedIn(false)
+        dataManager.setUserGuid("")
+        dataManager.setUserName("")
+        dataManager.setEpochTimeStamp("")
+        dataManager.setImageUrl("")
+        dataManager.setIfUserLoggedIn(false)
         // Stored login data is cleared before the event fires, so observers already see the
         // logged-out state.
         signOut.value = true
@@ -186,7 +186,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         // This reuses the disposable that onCleared disposes, so a pending submission is cancelled
         // with the view model.
         postLoginDetailsDisposable =
-            getDataManager().sendAppRatings(appRatingsPayload)
+            dataManager.sendAppRatings(appRatingsPayload)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
@@ -234,26 +234,26 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
 
     fun trailSessionExpire() {
         try {
-            val dm = getDataManager()
+            val dm = dataManager
 
             dm.setFirstTrialSessionShown(false)
-            getDataManager().setUserNewSession(true)
-            getDataManager().setAppFirstInstallation(false)
-            val userId = getDataManager().getRoiUserGuid()
+            dataManager.setUserNewSession(true)
+            dataManager.setAppFirstInstallation(false)
+            val userId = dataManager.getRoiUserGuid()
             // The session id is only created when a guid is stored. Without one there is nothing
             // to prefix the id with.
             if (!userId.isNullOrEmpty()) {
                 createSessionId(userId)
             }
 
-            val isLoggedIn = getDataManager().getIfUserIsLoggedIn()
+            val isLoggedIn = dataManager.getIfUserIsLoggedIn()
             // Trial counts are fetched only for a known guid whose user is not logged in.
             // Logged-in users skip the trial bookkeeping.
             if (!userId.isNullOrEmpty() && !isLoggedIn) {
 
                 compositeDisposable.add(
                     // Fetch the trial session counts
-                    getDataManager().tokenExpireDetail()
+                    dataManager.tokenExpireDetail()
                         .observeOn(schedulerProvider.ui())
                         .subscribeOn(schedulerProvider.io())
                         .subscribe({ response ->
@@ -286,7 +286,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
             val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
             val formattedDate = simpleDateFormat.format(currentTime)
 
-            getDataManager().setSessionId("$userId-$formattedDate")
+            dataManager.setSessionId("$userId-$formattedDate")
         } catch (ex: Exception) {
             Log.d("FG", "createSessionId Exception")
         }
@@ -297,19 +297,19 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     fun createUser(loginPayload: UserPayload) {
         try {
             compositeDisposable.add(
-                getDataManager().createUser(loginPayload)
+                dataManager.createUser(loginPayload)
                     .observeOn(schedulerProvider.io())
                     .subscribeOn(schedulerProvider.io())
                     .subscribe({ response ->
                         if (response?.status?.toInt() == 1) {
-                            getDataManager().setRoiUserGuid(response.guid ?: "")
-                            getDataManager().setRoiToken(response.authToken ?: "")
-                            getDataManager().setIsFirstTime(false)
+                            dataManager.setRoiUserGuid(response.guid ?: "")
+                            dataManager.setRoiToken(response.authToken ?: "")
+                            dataManager.setIsFirstTime(false)
                             // Delivered from the io thread, so post instead of set
                             createUser.postValue(true)
                             // The device id is saved only after a successful creation, together
                             // with the guid and token.
-                            getDataManager().setDeviceId(loginPayload.deviceId ?: "")
+                            dataManager.setDeviceId(loginPayload.deviceId ?: "")
                         }
                     }, { throwable ->
                         try {

@@ -7,6 +7,8 @@ import io.reactivex.functions.Function
 /**
  * Identity mapping, the same as MenuListPassThrough: it returns the input list unchanged.
  */
+fun List<MenuItem>.flattenMenuItems(): List<MenuItem> = MenuListPassThroughAlt.apply(this)
+
 object MenuListPassThroughAlt : Function<List<MenuItem>, List<MenuItem>> {
     override fun apply(it: List<MenuItem>): List<MenuItem> {
         return it

@@ -62,7 +62,7 @@ class NavigationConsumer(private val activity: MainActivity) : Consumer<Int> {
                             activity.mActivityMainBinding?.bottomNavigation?.setSelectedItemId(R.id.action_game_plan)
                         }
                         // A null item matches no earlier branch and ends up here, where !! throws.
-                        activity.setSelectedPage(integer!!)
+                        activity.selectedPage = integer!!
                         if (activity.mActivityMainBinding != null) {
                             activity.mActivityMainBinding?.drawerView?.removeDrawerListener(this)
                         }

@@ -8,6 +8,8 @@ import io.reactivex.functions.Predicate
  * Keeps only visible items. A null visible flag throws NullPointerException through the !!
  * operator.
  */
+fun MenuItem.isMenuVisible(): Boolean = VisibleMenuItemPredicate.test(this)
+
 object VisibleMenuItemPredicate : Predicate<MenuItem> {
     override fun test(it: MenuItem): Boolean {
         return it.visible!!

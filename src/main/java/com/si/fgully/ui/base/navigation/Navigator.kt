@@ -28,7 +28,7 @@ interface Navigator {
         fun openPlatformListPage(addToBackStack: Boolean, container: Int)
 
         //open compostte gyaan section
-        fun openGyaanDetailPage(addToBackStack: Boolean, container: Int, titleAlias: String, view: View?)
+        fun openGyaanDetailPage(addToBackStack: Boolean, container: Int, titleAlias: String, view: View)
     }
 
     interface LoginNavigator {

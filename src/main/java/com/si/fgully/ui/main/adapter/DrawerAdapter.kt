@@ -18,6 +18,10 @@ class DrawerAdapter(private val menuList: MutableList<DrawerItem>)
         this.drawerClickListener = callBack
     }
 
+    fun subscribeToMenuItemClick(onClick: (DrawerItem?, Int) -> Unit) = setCallback(object : DrawerListener {
+        override fun onMenuItemClickedWith(menuId: Int) = onClick(getMenuObject(menuId), menuId)
+    })
+
     override fun onItemClicked(value: String) {
         var selectMenuIndex = 0
         menuList.forEachIndexed { index, drawerItem ->

@@ -69,7 +69,7 @@ class MoreMenuAdapter(private val menuList: MutableList<MoreMenuItem>) : Recycle
         viewModel?.let {
             (viewModel as MoreMenuItem).listener = this
             // setVariable returns false when the layout declares no variable named viewModel.
-            if (!holder.binding.setVariable(BR.viewModel, viewModel)) {
+            if (!holder.binding.setVariable(BR.viewmodel, viewModel)) {
                 throw IllegalStateException("Binding " + holder.binding + " viewModel variable name should be 'viewModel'")
             }
         }
@@ -94,7 +94,7 @@ class MoreMenuAdapter(private val menuList: MutableList<MoreMenuItem>) : Recycle
     /**
      * Appends to the current items rather than replacing them.
      */
-    override fun addAllItems(items: MutableList<*>) {
+    override fun addAllItems(items: List<*>) {
         menuList.addAll(items as MutableList<MoreMenuItem>)
         notifyDataSetChanged()
     }

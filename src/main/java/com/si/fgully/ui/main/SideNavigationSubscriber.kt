@@ -51,10 +51,10 @@ class SideNavigationSubscriber(private val activity: MainActivity) : ObservableO
                         activity.mMainViewModel?.postTracking(
                             activity,
                             activity.mMainViewModel!!.fromTrackingPayload(
-                                event = "click",
-                                use_case = "form",
-                                content = "contact_us",
-                                dest_screen = "drawer_contact_us"
+                                action = "click",
+                                category = "form",
+                                label = "contact_us",
+                                sourceTitle = "drawer_contact_us"
                             )
                         )
                     }

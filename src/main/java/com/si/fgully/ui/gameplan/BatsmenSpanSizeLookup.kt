@@ -2,7 +2,7 @@ package com.si.fgully.ui.gameplan
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-class BatsmenSpanSizeLookup(private val observer: ViewModeObserver,private val batsmenSize: Int)
+class BatsmenSpanSizeLookup(private val observer: SquadObserver,private val batsmenSize: Int)
   : GridLayoutManager.SpanSizeLookup() {
   override fun getSpanSize(position: Int): Int {
     // Each cell's span comes from assetCount for this position and the batsmen count.

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Ref
  */
 class BeginnerExpertTimer(
     private val fragment: GamePlanFragment,
-    private val beginnerList: ArrayList<Any>,
+    private val beginnerList: ArrayList<String>,
     private val counter: Ref.IntRef,
-    private val expertList: ArrayList<Any>,
+    private val expertList: ArrayList<String>,
     private val totalTime: Long,
     private val interval: Long,
     millisInFuture: Long,

@@ -231,7 +231,7 @@ class BottomSheetFragment(var gamePlanViewModel: GamePlanViewModel?, val filterV
                 // Reset drops the stored filter entirely, reloads the list for the current
                 // position (0 when unknown), and restores the default header text before closing.
                 gamePlanViewModel?.filterViewModelObject = null
-                gamePlanViewModel?.filterAppliedValue = false
+                gamePlanViewModel?.setFilterAppliedValue(false)
                 gamePlanViewModel?.loadBeginnerList(gamePlanViewModel?.currentChameleonPosition?.get()?:0)
                 gamePlanViewModel?.AppliedFilterText(remoteConfig.getString("game_plan_default_filter_text"))
                 dismiss()
@@ -246,10 +246,10 @@ class BottomSheetFragment(var gamePlanViewModel: GamePlanViewModel?, val filterV
         })
         view1?.findViewById<TextView>(R.id.txtSave)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                gamePlanViewModel?.filterAppliedValue = true
+                gamePlanViewModel?.setFilterAppliedValue(true)
                 // The platform choice is read from the adapter only at Save time and replaces
                 // whatever list the filter held. A null adapter stores null.
-                gamePlanFilterObject.platforms = platformListAdapter?.filteredArrayList
+                gamePlanFilterObject.platforms = platformListAdapter?.getFilteredArrayList()
                 gamePlanViewModel?.onFilterApplied(gamePlanFilterObject)
                 // When no sort option was ever checked, selectedSortFilterName is still empty and
                 // the applied text goes out with nothing appended.
@@ -805,6 +805,7 @@ class BottomSheetFragment(var gamePlanViewModel: GamePlanViewModel?, val filterV
                 radioGroup?.check(R.id.radioRoiApproxKamai)
                 selectedSortFilterName = sortApproxKamiHRadioBtn?.text.toString()
             }
+            else -> {}
         }
 
         // Set after the initial check above, so that check never passes through here. Choices

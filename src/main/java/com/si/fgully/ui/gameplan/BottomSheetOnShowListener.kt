@@ -15,7 +15,7 @@ internal object BottomSheetOnShowListener : DialogInterface.OnShowListener {
         // Attach only to a BottomSheetDialog; other dialogs fail this cast.
         val dialog = dialogInterface as BottomSheetDialog
 
-        val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
         // Without this, dragging down from expanded stops at the collapsed peek height.
         BottomSheetBehavior.from(bottomSheet).skipCollapsed = true

@@ -2,7 +2,7 @@ package com.si.fgully.ui.gameplan
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-class BowlersSpanSizeLookup(private val observer: ViewModeObserver, private val bowlersSize: Int):
+class BowlersSpanSizeLookup(private val observer: SquadObserver, private val bowlersSize: Int):
   GridLayoutManager.SpanSizeLookup() {
   override fun getSpanSize(position: Int): Int {
     // Each cell's span comes from assetCount for this position and the bowlers count.

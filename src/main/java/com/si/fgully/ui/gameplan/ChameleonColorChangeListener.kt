@@ -10,7 +10,7 @@ class ChameleonColorChangeListener(val fragment: GamePlanFragment) : ChameleonSe
      * Enables animation and resets the swipe animation before the delayed blink and tracking.
      */
     override fun onRelease() {
-        fragment.gamePlanViewModel.animate = true
+        fragment.gamePlanViewModel.isAnimate = true
         fragment.swipeAnimationEnum=SwipeAnimationEnum.Default
         Handler().postDelayed(ChameleonReleaseRunnable(this), 300)
     }

@@ -13,7 +13,7 @@ class ChameleonReleaseRunnable(private val listener:ChameleonColorChangeListener
                     "click",
                     "confidence_slider",
                     "Difficulty:"+listener.fragment.gamePlanViewModel.currentChameleonPosition?.get().toString(),
-                    listener.fragment.gamePlanViewModel.currentChameleonPosition?.get().toString(),null,null,
+                    listener.fragment.gamePlanViewModel.currentChameleonPosition?.get().toString(),"","",
                     "game_plan_fragment"
                 )
             )

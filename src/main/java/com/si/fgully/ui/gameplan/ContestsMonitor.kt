@@ -4,7 +4,7 @@ import com.si.fgully.repository.models.mapped.Contest
 import com.si.fgully.repository.models.mapped.TutorialList
 import com.si.fgully.utils.DateUtil
 
-class ContestsMonitor internal constructor(private val observer: ContestsObserver, val list: List<Contest?>?) : Runnable {
+class ContestsMonitor internal constructor(private val observer: ContestsObserver, val list: List<Contest>?) : Runnable {
   override fun run() {
     if(!observer.fragment.iSLineupBuilderSelected) {
       observer.fragment.hideShimmer()
@@ -33,7 +33,7 @@ class ContestsMonitor internal constructor(private val observer: ContestsObserve
         observer.fragment.gamePlanLayoutBinding?.matchInfoTxt?.performClick()
         return
       }
-      if(!observer.fragment.gamePlanViewModel.isTutorialShown && observer.fragment
+      if(!observer.fragment.gamePlanViewModel.isTutorialShown() && observer.fragment
           .isMatchCardSelected && !observer.fragment.iSLineupBuilderSelected) {
         if (DateUtil.checkNetworkConnection(observer.fragment.context!!)) {
           if(observer.fragment.toShowTutorial && !observer.fragment.isMatchCardTutorialUIVisible) {

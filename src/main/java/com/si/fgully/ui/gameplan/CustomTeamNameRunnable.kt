@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Ref
 /**
  * customTeamName is a shared ref, so the caller sees the chosen title after this runs.
  */
-internal class CustomTeamNameRunnable(private val observer: ViewModeObserver, private val
+internal class CustomTeamNameRunnable(private val observer: SquadObserver, private val
 isUserLoggedIn: Boolean, private val customTeamName: Ref.ObjectRef<String>) : Runnable {
   override fun run() {
     if (isUserLoggedIn && observer.fragment.isLBPlayersEdited) {
       observer.fragment.lbViewModeTeamName =
-        observer.fragment.dataManager.userName + "${'\''}s Custom Team"
+        observer.fragment.dataManager.getUserName() + "${'\''}s Custom Team"
       // For example, userName "Ace" gives "Ace's Custom Team", which is shown as "Ace's Team". The
       // match is case-sensitive.
       customTeamName.element = observer.fragment.lbViewModeTeamName.replace(" Custom", "", false)

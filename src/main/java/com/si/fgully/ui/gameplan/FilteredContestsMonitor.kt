@@ -9,7 +9,7 @@ import com.si.fgully.utils.DateUtil
  * otherwise the no-contest view.
  */
 class FilteredContestsMonitor internal constructor(private val observer: FilteredContestsObserver, private val list:
-List<Contest?>?) : Runnable {
+List<Contest>?) : Runnable {
   override fun run() {
     if(!observer.fragment.iSLineupBuilderSelected) {
       observer.fragment.hideShimmer()
@@ -31,7 +31,7 @@ List<Contest?>?) : Runnable {
         observer.fragment.isLineupPerformAutoclick = true
         observer.fragment.gamePlanLayoutBinding?.lineupBuilderTxt?.performClick()
       }
-      if(!observer.fragment.gamePlanViewModel.isTutorialShown && observer.fragment
+      if(!observer.fragment.gamePlanViewModel.isTutorialShown() && observer.fragment
           .isMatchCardSelected && !observer.fragment.iSLineupBuilderSelected) {
           // context!! requires the fragment to be attached when this branch is reached.
           if (DateUtil.checkNetworkConnection(observer.fragment.context!!)) {

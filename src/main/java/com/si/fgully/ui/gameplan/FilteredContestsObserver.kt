@@ -10,8 +10,8 @@ import com.si.fgully.repository.models.mapped.Contest
  * Hands each filtered contest list to a FilteredContestsMonitor, which is posted to a handler
  * rather than rendered inline.
  */
-internal class FilteredContestsObserver(val fragment: GamePlanFragment) : Observer<List<Contest?>?> {
-  override fun onChanged(it: List<Contest?>?) {
+internal class FilteredContestsObserver(val fragment: GamePlanFragment) : Observer<List<Contest>?> {
+  override fun onChanged(it: List<Contest>?) {
     fragment.disableScreenTouch()
     // Handler() binds to the calling thread's looper, so the monitor runs on the thread that
     // delivered the change.
@@ -22,6 +22,6 @@ internal class FilteredContestsObserver(val fragment: GamePlanFragment) : Observ
     // Tracking is sent only while the fragment has a context.
     fragment.context?.let { fragment.gamePlanViewModel.postTracking(it,
       fragment.gamePlanViewModel.fromTrackingPayload("click",
-      "contest_filter", "", "filter", screenName = "game_plan_fragment")) }
+      "contest_filter", "", "filter", sourceTitle = "game_plan_fragment")) }
   }
 }

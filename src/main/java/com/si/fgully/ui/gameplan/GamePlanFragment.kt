@@ -273,12 +273,11 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
     var lbOutEditedPlayerMap: MutableMap<String, Boolean> = mutableMapOf()
 
     /**
-     * Typed as read-only List, so code here cannot add to them. New contents come by replacing the
-     * whole list.
+     * Mutable, as SquadObserver clears and refills them in place on each squad.
      */
-    var defultPlayerList: List<TeamSquad> = ArrayList()
-    var benchPlayerList: List<TeamSquad> = ArrayList()
-    var outPlayerList: List<TeamSquad> = ArrayList()
+    var defultPlayerList: MutableList<TeamSquad> = ArrayList()
+    var benchPlayerList: MutableList<TeamSquad> = ArrayList()
+    var outPlayerList: MutableList<TeamSquad> = ArrayList()
 
     var olderPlayerList: List<LineupPlayerSquad> = listOf()
     var olderPlayerMap: MutableMap<String, LineupPlayerSquad> = mutableMapOf()
@@ -413,7 +412,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             }
             // The view model receives the code before the deep link flow is started with the same
             // code.
-            gamePlanViewModel.setDeepLinkMatchCode(matchCode)
+            gamePlanViewModel.deepLinkMatchCode = matchCode
             val data = Bundle()
             // The match code travels as the "deep_link_url" value, with "game_plan_fragment" as
             // the type.
@@ -534,7 +533,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             }
             // gamePlanViewModel is only assigned in the viewModel getter, so that getter must have
             // been read before this line or the lateinit read throws.
-            gamePlanViewModel.setDeepLinkMatchCode(urlFromNotification)
+            gamePlanViewModel.deepLinkMatchCode = urlFromNotification
             isMatchCardTutorialUIVisible = false
             selectedCategoryId = -1
             val bundle = Bundle()
@@ -607,7 +606,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 context?.let {
                     gamePlanViewModel.postTracking(
                         it,
-                        gamePlanViewModel.fromTrackingPayload("loaded","page","menu_card",fromScreen = "game_plan_fragment") )
+                        gamePlanViewModel.fromTrackingPayload("loaded","page","menu_card",sourceTitle = "game_plan_fragment") )
                 }
             },
             1000
@@ -643,11 +642,11 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
     }
 
     private fun retryClick(){
-        gamePlanLayoutBinding?.retryButton?.setOnClickListener(RetryListener(this))
+        gamePlanLayoutBinding?.retryButton?.setOnClickListener(RetryClickListener(this))
     }
 
     private fun setTutorialTip(){
-        gamePlanLayoutBinding?.showTutorialImg?.setOnClickListener(TutorialTipListener(this))
+        gamePlanLayoutBinding?.showTutorialImg?.setOnClickListener(SetTutorialTipClickListener(this))
     }
 
     internal fun lineupBuilderUISetUp(){
@@ -714,33 +713,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
      * shine timer.
      */
     private fun initMenuCardClick() {
-        gamePlanLayoutBinding?.menuCardTxt?.setOnClickListener {
-            isLBPlayersEdited = false
-            isMatchInfoSelected = false
-            isBestFitAutoCompleteSelected = false
-            isMatchCardSelected = true
-            iSLineupBuilderSelected = false
-            setNestedScrollBackground()
-            showMatchContestsUI()
-            showMenuCardShimmer()
-
-            // Menu card is keyed on matchInfo.matchid, while match info uses lineupMatchId. An
-            // absent id is sent as an empty string.
-            gamePlanViewModel.loadMenuCardData(
-                DateUtil.customMatchId(matchInfo?.matchid ?: "")
-            )
-
-            context?.let {
-                gamePlanViewModel.postTracking(
-                    it, gamePlanViewModel.fromTrackingPayload(
-                        "click", "menu_tab_click", "menu_card",
-                        screenName = "menu_card"
-                    )
-                )
-
-            }
-            cancelShineEffectTimer()
-        }
+        gamePlanLayoutBinding?.menuCardTxt?.setOnClickListener(MenuCardClickListener(this))
     }
 
     private fun initMatchInfo() {
@@ -758,7 +731,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "match_info_tab_click", "match_info",
-                        screenName = "match_info"
+                        sourceTitle = "match_info"
                     )
                 )
 
@@ -768,163 +741,21 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
     }
 
     private fun initEntreeFeeClick() {
-        gamePlanLayoutBinding?.entrytFirstFilter?.setOnClickListener {
+        gamePlanLayoutBinding?.entrytFirstFilter?.setOnClickListener(EntryFeeFirstFilterClickListener(this))
 
 
-            // Exactly one of the four fee buttons gets the selected background, and the other
-            // three get the plain border.
-            gamePlanLayoutBinding?.entrytFirstFilter?.setBackgroundResource(R.drawable.autocomplete)
-            passEttValue = "1"
-            gamePlanLayoutBinding?.entryAllFilter?.setBackgroundResource(R.drawable.black_border)
-            gamePlanLayoutBinding?.entrySecondFilter?.setBackgroundResource(R.drawable.black_border)
-            gamePlanLayoutBinding?.entryThirdFilter?.setBackgroundResource(R.drawable.black_border)
+        gamePlanLayoutBinding?.entrySecondFilter?.setOnClickListener(EntryFeeSecondFilterClickListener(this))
 
-            // Contests are reloaded only on tab 0. On other tabs the choice is only stored in
-            // passEttValue.
-            if (currentSelectionTab == 0) {
-                showDisableView()
-                if (passEttValue.isEmpty()) {
-                    passEttValue = "1"
-                }
-                gamePlanViewModel.loadMatchesContestsData(
-                    DateUtil.customMatchId(matchInfo?.matchid ?: ""),
-                    passEttValue
-                )
-            }
-            context?.let {
-                gamePlanViewModel.postTracking(
-                    it, gamePlanViewModel.fromTrackingPayload(
-                        "click", "contest_entrytfee_filter", "contest_entrytfee_filter",
-                        screenName = "contest_entrytfee_filter"
-                    )
-                )
-            }
-        }
+        gamePlanLayoutBinding?.entryThirdFilter?.setOnClickListener(EntreeFeeThirdFilterClickListener(this))
 
-
-        gamePlanLayoutBinding?.entrySecondFilter?.setOnClickListener {
-            gamePlanLayoutBinding?.entrySecondFilter?.setBackgroundResource(R.drawable.autocomplete)
-            passEttValue = "2"
-            gamePlanLayoutBinding?.entrytFirstFilter?.setBackgroundResource(R.drawable.black_border)
-            gamePlanLayoutBinding?.entryAllFilter?.setBackgroundResource(R.drawable.black_border)
-            gamePlanLayoutBinding?.entryThirdFilter?.setBackgroundResource(R.drawable.black_border)
-            if (currentSelectionTab == 0) {
-                showDisableView()
-                if (passEttValue.isEmpty()) {
-                    passEttValue = "1"
-                }
-                gamePlanViewModel.loadMatchesContestsData(
-                    DateUtil.customMatchId(matchInfo?.matchid ?: ""),
-                    passEttValue
-                )
-            }
-            context?.let {
-                gamePlanViewModel.postTracking(
-                    it, gamePlanViewModel.fromTrackingPayload(
-                        "click", "contest_entrytfee_filter", "contest_entrytfee_filter",
-                        screenName = "contest_entrytfee_filter"
-                    )
-                )
-            }
-        }
-
-        gamePlanLayoutBinding?.entryThirdFilter?.setOnClickListener {
-
-            gamePlanLayoutBinding?.entryThirdFilter?.setBackgroundResource(R.drawable.autocomplete)
-            passEttValue = "3"
-            gamePlanLayoutBinding?.entrySecondFilter?.setBackgroundResource(R.drawable.black_border)
-            gamePlanLayoutBinding?.entrytFirstFilter?.setBackgroundResource(R.drawable.black_border)
-            gamePlanLayoutBinding?.entryAllFilter?.setBackgroundResource(R.drawable.black_border)
-            if (currentSelectionTab == 0) {
-                showDisableView()
-                if (passEttValue.isEmpty()) {
-                    passEttValue = "1"
-                }
-                gamePlanViewModel.loadMatchesContestsData(
-                    DateUtil.customMatchId(matchInfo?.matchid ?: ""),
-                    passEttValue
-                )
-            }
-            context?.let {
-                gamePlanViewModel.postTracking(
-                    it, gamePlanViewModel.fromTrackingPayload(
-                        "click", "contest_entrytfee_filter", "contest_entrytfee_filter",
-                        screenName = "contest_entrytfee_filter"
-                    )
-                )
-            }
-        }
-
-        gamePlanLayoutBinding?.entryAllFilter?.setOnClickListener {
-            gamePlanLayoutBinding?.entryAllFilter?.setBackgroundResource(R.drawable.autocomplete)
-            // Empty means "All". When currentSelectionTab is 0, the empty value is replaced by "1"
-            // before loading, so this loads with the same value as the first filter. On other tabs
-            // it stays empty.
-            passEttValue = ""
-            gamePlanLayoutBinding?.entrySecondFilter?.setBackgroundResource(R.drawable.black_border)
-            gamePlanLayoutBinding?.entrytFirstFilter?.setBackgroundResource(R.drawable.black_border)
-            gamePlanLayoutBinding?.entryThirdFilter?.setBackgroundResource(R.drawable.black_border)
-            if (currentSelectionTab == 0) {
-                showDisableView()
-                if (passEttValue.isEmpty()) {
-                    passEttValue = "1"
-                }
-                gamePlanViewModel.loadMatchesContestsData(
-                    DateUtil.customMatchId(matchInfo?.matchid ?: ""),
-                    passEttValue
-                )
-            }
-            context?.let {
-                gamePlanViewModel.postTracking(
-                    it, gamePlanViewModel.fromTrackingPayload(
-                        "click", "contest_entrytfee_filter", "contest_entrytfee_filter",
-                        screenName = "contest_entrytfee_filter"
-                    )
-                )
-            }
-        }
+        gamePlanLayoutBinding?.entryAllFilter?.setOnClickListener(EntreeFeeAllFilterClickListener(this))
     }
 
    private fun initLineupBuilder() {
         // Runs once at setup, outside the click listener.
         showMatchContestsUI()
 
-        gamePlanLayoutBinding?.lineupBuilderTxt?.setOnClickListener {
-            isLBPlayersEdited = false
-            isMatchCardSelected = false
-            isMatchInfoSelected = false
-            isBestFitAutoCompleteSelected = false
-            iSLineupBuilderSelected = true
-            hideViews()
-            gamePlanLayoutBinding?.playerHexagonView?.visibility = View.VISIBLE
-            gamePlanLayoutBinding?.coTeamView?.visibility = View.VISIBLE
-            gamePlanLayoutBinding?.lineupBuilderContainer?.visibility = View.VISIBLE
-            // Scrolls back to the top each time the builder tab is opened.
-            gamePlanLayoutBinding?.lineuplayout?.scrollY = 0
-            // The hexagon view is shown above and then hidden again here when not reversed, so its
-            // final visibility depends only on isReversed.
-            if (!isReversed) {
-                gamePlanLayoutBinding?.playerHexagonView?.visibility = View.GONE
-                gamePlanLayoutBinding?.coTeamView?.visibility = View.VISIBLE
-                gamePlanLayoutBinding?.viewLegFront?.setBackgroundResource(R.drawable.select_football_pitch_gray)
-                gamePlanLayoutBinding?.viewLegBack?.setBackgroundResource(R.drawable.football_pitch_gray_background)
-
-            }
-
-            updateTeamViews()
-            cancelShineEffectTimer()
-            showRightArrow()
-
-            context?.let {
-                gamePlanViewModel.postTracking(
-                    it, gamePlanViewModel.fromTrackingPayload(
-                        "click", "lineup_builder_click", "lineup_builder",
-                        screenName = "lineup_builder"
-                    )
-                )
-
-            }
-        }
+        gamePlanLayoutBinding?.lineupBuilderTxt?.setOnClickListener(LineupBuilderClickListener(this))
     }
 
     /**
@@ -947,10 +778,10 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
 
         gamePlanLayoutBinding?.autoCompleteLayout?.setOnClickListener {
             isLBPlayersEdited = true
-            if (getAllSelectedplayerList().isNotEmpty()) {
+            if (allSelectedplayerList.isNotEmpty()) {
                 // Drops any trailing non-digit characters, for example a trailing separator, so
                 // "12,34," is sent as "12,34".
-                selctedPlayerIds = getSelctedPlayerIds()
+                selctedPlayerIds = selctedPlayerIds
                     ?.trimEnd { !it.isDigit() }
                 // Options is "2" when any player is chosen in or out, and "1" when both lists are
                 // empty. Only "1" advances through teamArrayList.
@@ -958,14 +789,14 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             } else {
                 options = "1"
             }
-            if (getOutSelectedPlayerList().isNotEmpty()) {
-                outSelctedPlayerIds = getOutSelctedPlayerIds()
+            if (outSelectedPlayerList.isNotEmpty()) {
+                outSelctedPlayerIds = outSelctedPlayerIds
                     ?.trimEnd { !it.isDigit() }
                 options = "2"
             }
 
-            if (getAllSelectedplayerList().isEmpty() &&
-                getOutSelectedPlayerList().isEmpty()
+            if (allSelectedplayerList.isEmpty() &&
+                outSelectedPlayerList.isEmpty()
             ) {
                 options = "1"
             }
@@ -980,10 +811,10 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 // until it reaches the last index, so with 3 teams and a count of 0 the clicks
                 // pick indices 1 and then 2. At 2 the reset below sets the count to -1, so the
                 // next click picks index 0.
-                if (getAutoCompleteCount() < getTeamArrayList()!!.size - 1) {
-                    setAutoCompleteCount(getAutoCompleteCount() + 1)
+                if (autoCompleteCount < teamArrayList!!.size - 1) {
+                    autoCompleteCount = autoCompleteCount + 1
                 }
-                setTeamId(getTeamArrayList()?.get(getAutoCompleteCount()))
+                teamId = teamArrayList?.get(autoCompleteCount)
             }
             // A null isLineupUpdated is sent as 0.
             gamePlanViewModel.loadTeamSquadData(
@@ -1003,7 +834,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             if (options == "1" && autoCompleteCount == teamArrayList!!.size - 1) {
                 // -1 is below every valid index, so the next increment lands on 0. For a
                 // single-team list, every click picks index 0.
-                setAutoCompleteCount(-1)
+                autoCompleteCount = -1
             }
 
             var eventId = "Autocomplete without IN OUT"
@@ -1015,7 +846,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanViewModel.postTracking(
                     it, gamePlanViewModel.fromTrackingPayload(
                         "click", "get_new_11_click", "Get New 11",
-                        eventId, screenName = "lineup_builder"
+                        eventId, sourceTitle = "lineup_builder"
                     )
                 )
             }
@@ -1314,7 +1145,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         gamePlanLayoutBinding?.lbShare?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
                 val data = "$platformid $strategyId $teamId"
-                val hashValue  = toMD5(data)
+                val hashValue  = data.toMD5()
                 // Lowercases the series name, drops everything except letters, digits, hyphen,
                 // underscore and space, then turns spaces into hyphens. For example, "Super Cup,
                 // East!" becomes "super-cup-east".
@@ -1326,7 +1157,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 val shortUrl = matchObject?.shortUrl ?: ""
                 val shareText = remoteConfig.getString("lineup_share_text")
                 var shareURL = remoteConfig.getString("lb_short_share_url")
-                val strategyId = if (dataManager.ifUserIsLoggedIn && isLBPlayersEdited) "0" else strategyId
+                val strategyId = if (dataManager.getIfUserIsLoggedIn() && isLBPlayersEdited) "0" else strategyId
                 // Fills the remote-config template placeholders. A null platformid or strategyId
                 // becomes an empty string.
                 shareURL = shareURL.replace("{{hash_value}}", hashValue).replace("{{pid}}", platformid?:"").replace("{{sid}}", strategyId?:"" ).replace("{{short_url}}", shortUrl)
@@ -1425,7 +1256,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 }
                 gamePlanLayoutBinding?.lbViewMode?.visibility = View.VISIBLE
                 gamePlanLayoutBinding?.squadRecyclerView?.visibility = View.GONE
-                context?.let { gamePlanViewModel.postTracking(it, gamePlanViewModel.fromTrackingPayload("click", "lineup_mode", "View Mode",fromScreen = "lineup_builder")) }
+                context?.let { gamePlanViewModel.postTracking(it, gamePlanViewModel.fromTrackingPayload("click", "lineup_mode", "View Mode",sourceTitle = "lineup_builder")) }
             }
         })
         gamePlanLayoutBinding?.editModeTxt?.setOnClickListener(object : View.OnClickListener {
@@ -1443,10 +1274,10 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 gamePlanLayoutBinding?.lbViewMode?.visibility = View.GONE
                 gamePlanLayoutBinding?.squadRecyclerView?.visibility = View.VISIBLE
                 context?.let { gamePlanViewModel.postTracking(it, gamePlanViewModel.fromTrackingPayload(
-                    "click", "lineup_mode", "Edit Mode",fromScreen = "lineup_builder")) }
+                    "click", "lineup_mode", "Edit Mode",sourceTitle = "lineup_builder")) }
             }
         })
-        gamePlanLayoutBinding?.filterCardView?.setOnClickListener(FilterCardClickListener(this))
+        gamePlanLayoutBinding?.filterCardView?.setOnClickListener(FilterButtonClickListener(this))
 
 
 
@@ -1458,7 +1289,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 // The contest is fetched only when newMatchId is non-null. A null matchId is sent
                 // as "" and a null versionName as 0.
                 newMatchId?.let {
-                    setLineupMatchId(matchId)
+                    lineupMatchId = matchId
                     gamePlanViewModel.getContestFromApi(matchId ?:"", versionName ?:0, it)
                 }
                 // These last two steps run even when no fetch was started.
@@ -1469,9 +1300,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
     }
 
     private fun observeCommands() {
-        gamePlanViewModel.contestListUpdate.observe(this, Observer<List<Contest>> {
-            contestAdapter.notifyDataSetChanged()
-        })
+        gamePlanViewModel.contestListUpdate.observe(this, ContestsObserver(this))
         gamePlanViewModel.command.observe(this, Observer { command ->
             when (command) {
                 is EventController.LoadingState -> gamePlanViewModel.setIsLoading(command.state)
@@ -1483,6 +1312,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                         lineupMatchId = matchId
                         versionName?.let { versionName: Int ->
                             newMatchId?.let { newMatchId: String -> gamePlanViewModel.getContestFromApi(matchId, versionName, newMatchId) } } } }
+                else -> {}
             }
         })
         gamePlanViewModel.matchesLiveData.observe(this, Observer { matches ->
@@ -1507,9 +1337,9 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                     val matchId = matches[0].matchId
                     if (matchId != null) {
                         lineupMatchId = matches[0].code
-                        lineupGenerated = matches[0].showLineup
-                        lineupUpdated = matches[0].lineupUpdated
-                        cacheBuster = matches[0].lineupsGenerated
+                        isLineupGenerated = matches[0].showLineup
+                        isLineupUpdated = matches[0].lineupUpdated
+                        isCacheBuster = matches[0].lineupsGenerated
                         matchObject = matches[0]
                         lineupBuilderUISetUp()
                         if (iSLineupBuilderSelected) {
@@ -1540,12 +1370,11 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             }
         })
 
-        gamePlanViewModel.filterAppliedContestLiveData.observe(this, Observer {
-            contestAdapter.notifyDataSetChanged()
-        })
+        gamePlanViewModel.filterAppliedContestLiveData.observe(this, FilteredContestsObserver(this))
 
         gamePlanViewModel.contestLiveData.observe(this, Observer {
-            contestAdapter.notifyDataSetChanged()
+            if (toShowContentestLoader) disableScreenTouch()
+            Handler().post(ContestsMonitor(ContestsObserver(this), it))
         })
 
         gamePlanViewModel.lineupAPITimeout.observe(this, Observer { isTimeOut ->
@@ -1581,9 +1410,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             }
         })
 
-        gamePlanViewModel.lineupSquadData.observe(this, Observer {
-            gamePlanLayoutBinding?.viewModeLineup?.lbViewModeRecyclerView?.adapter?.notifyDataSetChanged()
-        })
+        gamePlanViewModel.lineupSquadData.observe(this, SquadObserver(this))
 
         // A null or empty list shows the no-info view, just as a failed response does.
         gamePlanViewModel.matchInfoData.observe(this, Observer { data ->
@@ -1607,13 +1434,9 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             showNoMatchInfoView()
         })
 
-        gamePlanViewModel.contestLineupPlatformData.observe(this, Observer {
-            contestAdapter.notifyDataSetChanged()
-        })
+        gamePlanViewModel.contestLineupPlatformData.observe(this, LineupPlatformsObserver(this))
 
-        gamePlanViewModel.isSortFilterApplied().observe(this, Observer {
-            contestAdapter.notifyDataSetChanged()
-        })
+        gamePlanViewModel.isSortFilterApplied.observe(this, FilterAppliedObserver(this))
 
         // Touch is disabled before the applied filter text is updated.
         gamePlanViewModel.appliedFilterText.observe(this, Observer { lastClickedFilter ->
@@ -1634,20 +1457,18 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         // to their start values.
         gamePlanViewModel.refreshPage.observe(this, Observer {
             matches = null
-            setSwipeAnimationEnum(SwipeAnimationEnum.Default)
-            setScrollStarted(false)
-            setScrollEnded(false)
-            setLastVisibleItem(0)
+            swipeAnimationEnum = SwipeAnimationEnum.Default
+            scrollStarted = false
+            scrollEnded = false
+            lastVisibleItem = 0
         })
-        gamePlanViewModel.setDeepLinkedMatch.observe(this, Observer {
-            navigateToMatch(gamePlanViewModel.matchesArrayList)
-        })
+        gamePlanViewModel.setDeepLinkedMatch.observe(this, DeepLinkObserver(this))
 
         // Only the currently selected sport's category is merged. If no sport is selected or the
         // poll has no matching category, the poll is ignored.
         gamePlanViewModel.categoriesPollingList.observe(this, Observer { listOfCategories ->
             val sportCategory = gamePlanViewModel.allSportArrayList.filter {
-                it.isSelected().get()
+                it.isSelected.get()
             }.firstOrNull()
             val categoriesOnPosition = if (sportCategory != null)
                 listOfCategories.filter { it.categoryId == sportCategory.categoryId }.firstOrNull()
@@ -1688,13 +1509,13 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                                 }
                                 matchId = updatedMatchOnPosition.code
                                 lineupMatchId = matchId
-                                lineupUpdated = updatedMatchOnPosition.lineupUpdated
+                                isLineupUpdated = updatedMatchOnPosition.lineupUpdated
                                 newMatchId = updatedMatchOnPosition.matchId
                                 // A missing version becomes 0, the same default used when loading
                                 // the first match's contests.
                                 versionName = updatedMatchOnPosition.version ?: 0
-                                lineupGenerated = updatedMatchOnPosition.showLineup
-                                cacheBuster = updatedMatchOnPosition.lineupsGenerated
+                                isLineupGenerated = updatedMatchOnPosition.showLineup
+                                isCacheBuster = updatedMatchOnPosition.lineupsGenerated
 
                                 matchObject = updatedMatchOnPosition
                                 lineupBuilderUISetUp()
@@ -1940,7 +1761,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             // With change animations off, item updates rebind in place without a crossfade.
             itemAnimator.supportsChangeAnimations = false
         }
-        contestAdapter.setListener(this)
+        contestAdapter.listener = this
         gamePlanLayoutBinding?.contestRecyclerView?.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -2013,7 +1834,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
 
         gamePlanLayoutBinding?.gamePlanMatchesRecyclerView?.adapter = matchesAdapter
         gamePlanLayoutBinding?.gamePlanMatchesRecyclerView?.layoutManager = matchesLayoutManager
-        matchesAdapter.setListener(this)
+        matchesAdapter.listener = this
         gamePlanLayoutBinding?.arIndicator?.attachTo(gamePlanLayoutBinding?.gamePlanMatchesRecyclerView, true)
         gamePlanLayoutBinding?.gamePlanMatchesRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, xx: Int, y: Int) {
@@ -2048,9 +1869,9 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                     // visible neighbour on the right wins over the one on the left.
                     matches = matchesAdapter.getMatchOnPosition(lastVisibleItemPosition)
                     lineupMatchId = matches?.code
-                    lineupGenerated = matches?.showLineup
-                    lineupUpdated = matches?.lineupUpdated
-                    cacheBuster = matches?.lineupsGenerated
+                    isLineupGenerated = matches?.showLineup
+                    isLineupUpdated = matches?.lineupUpdated
+                    isCacheBuster = matches?.lineupsGenerated
                     matchObject = matches
                     lineupBuilderUISetUp()
                     hideFilterAppliedUI()
@@ -2058,7 +1879,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
 
                     context?.let {
                         gamePlanViewModel.postTracking(it, gamePlanViewModel.fromTrackingPayload("swipe", "match_carousel",
-                            matches?.name ?: "", matches?.code ?: "", null, null, "game_plan_fragment"))
+                            matches?.name ?: "", matches?.code ?: "", "", "", "game_plan_fragment"))
                     }
 
                     // Lineup builder takes priority over match info. Only when neither tab is
@@ -2076,9 +1897,9 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                         matches?.let { match ->
                             match.matchId?.let { id ->
                                 lineupMatchId = match.code
-                                lineupGenerated = match.showLineup
-                                lineupUpdated = match.lineupUpdated
-                                cacheBuster = match.lineupsGenerated
+                                isLineupGenerated = match.showLineup
+                                isLineupUpdated = match.lineupUpdated
+                                isCacheBuster = match.lineupsGenerated
                                 matchObject = match
                                 lineupBuilderUISetUp()
                                 gamePlanViewModel.getContestList(match.code ?: "", match.version ?: 0, id)
@@ -2087,7 +1908,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                         context?.let {
                             gamePlanViewModel.postTracking(
                                 it, gamePlanViewModel.fromTrackingPayload("swipe", "match_carousel",
-                                    matches?.name ?: "", matches?.code ?: "", null, null, "game_plan_fragment"))
+                                    matches?.name ?: "", matches?.code ?: "", "", "", "game_plan_fragment"))
                         }
                         gamePlanLayoutBinding?.arIndicator?.setSelectedPosition(lastVisibleItemPosition)
                     }
@@ -2098,7 +1919,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
 
     private fun setAllSportsClickListner() {
         horizontalSportAdapter.setCallback(object : ItemClicked {
-            override fun onItemClicked(obj: Any) {
+            override fun onItemClicked(obj: Any?) {
                 try {
                     val categories = obj as Categories
 
@@ -2116,7 +1937,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                     gamePlanLayoutBinding?.gamePlanMatchesRecyclerView?.scrollToPosition(0)
                     val newPosition = gamePlanViewModel.allSportArrayList.indexOf(categories)
                     gamePlanLayoutBinding?.gamePlanSportRecyclerView?.smoothScrollToPosition(newPosition)
-                    gamePlanViewModel.matchesLiveData.value = categories.matchesList as List<Matches>
+                    gamePlanViewModel.matchesLiveData.value = categories.matchesList as MutableList<Matches>
                     horizontalSportAdapter.notifyDataSetChanged()
                     toShowContentestLoader = false
                     hideFilterAppliedUI()
@@ -2126,7 +1947,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                     context?.let {
                         gamePlanViewModel.postTracking(
                             it, gamePlanViewModel.fromTrackingPayload("click", "match_topnav",
-                                categories.categoryName, categories.categoryId.toString(), null, null, "game_plan_fragment"))
+                                categories.categoryName ?: "", categories.categoryId.toString(), "", "", "game_plan_fragment"))
                     }
 
                 } catch (e: Exception) {
@@ -2142,25 +1963,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             val plotPoints = totalPlotPoints
         }
         // Seek bar listener
-        gamePlanLayoutBinding?.colorSeekBar?.setOnColorChangeListener(object : ChameleonSeekBar.OnColorChangeListener {
-
-            override fun onColorChangeListener(color: Int) {
-                // The reported colour value is kept as the current chameleon position, and
-                // onStopTrackingTouch reads it.
-                gamePlanViewModel.currentChameleonPosition?.set(color)
-            }
-
-            override fun onStopTrackingTouch() {
-                // With zero plot points or no stored position, the result is 0 and no division
-                // takes place.
-                val result = if (totalPlotPoints != 0 && gamePlanViewModel.currentChameleonPosition?.get() != null) {
-                    (gamePlanViewModel.currentChameleonPosition?.get()!!.div(totalPlotPoints)).times(100)
-                } else {
-                    0
-                }
-                gamePlanViewModel.pulseCount.set(result)
-            }
-        })
+        gamePlanLayoutBinding?.colorSeekBar?.setOnColorChangeListener(ChameleonColorChangeListener(this))
     }
 
     /**
@@ -2246,7 +2049,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         }
     }
 
-    override fun onItemClicked(obj: Any) {
+    override fun onItemClicked(obj: Any?) {
         try {
 
             val contest: Contest = obj as Contest
@@ -2268,9 +2071,9 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                     this, gamePlanViewModel.fromTrackingPayload(
                         "click",
                         "contest_click",
-                        contest.platformName,
-                        contest.contestId,
-                        screen = "game_plan_fragment"
+                        contest.platformName ?: "",
+                        contest.contestId ?: "",
+                        sourceTitle = "game_plan_fragment"
                     )
                 )
             }
@@ -2690,10 +2493,10 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         val response = Gson().fromJson(menu, TutorialResponse::class.java)
         // Each parsed entry becomes one TutorialList and all are collected into a single list; an
         // empty list still emits once, as an empty list.
-        return Observable.just(response.tutorial)
-            .map { it.list }
+        return Observable.just(response.tutorial ?: listOf())
+            .map(TutorialItemListPassThrough)
             .flatMapIterable { it }
-            .map { TutorialList(it) }
+            .map(TutorialItemToTutorialList)
             .toList().toObservable()
     }
 
@@ -2810,7 +2613,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
 
     internal fun showNoLineupView() {
         // The deep-link match code is cleared when no lineup is shown.
-        gamePlanViewModel.setDeepLinkMatchCode(null)
+        gamePlanViewModel.deepLinkMatchCode = null
         gamePlanLayoutBinding?.contestView?.visibility = View.GONE
         gamePlanLayoutBinding?.cardView?.visibility = View.INVISIBLE
         gamePlanLayoutBinding?.lineupBuilderParent?.visibility = View.GONE
@@ -2867,7 +2670,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                                 "player_in",
                                 "Player in",
                                 item.playerId ?: "",
-                                screenType = "lineup_builder"
+                                sourceTitle = "lineup_builder"
                             )
                         )
 
@@ -2902,7 +2705,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                                 "player_out",
                                 "Player out",
                                 item.playerId ?: "",
-                                screenType = "lineup_builder"
+                                sourceTitle = "lineup_builder"
                             )
                         )
                     }
@@ -3380,8 +3183,8 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
 
             val animation: Animation = TranslateAnimation(
                 0.0f,
-                ((getGamePlanLayoutBinding()?.lineupMsgParent?.width
-                    ?: 0) + (getGamePlanLayoutBinding()?.shine?.width ?: 0)).toFloat(),
+                ((gamePlanLayoutBinding?.lineupMsgParent?.width
+                    ?: 0) + (gamePlanLayoutBinding?.shine?.width ?: 0)).toFloat(),
                 0.0f, 0.0f
             )
 
@@ -3390,7 +3193,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             iconAnimation.repeatCount = 1
             animation.interpolator = AccelerateDecelerateInterpolator()
 
-            getGamePlanLayoutBinding()?.shine?.startAnimation(animation)
+            gamePlanLayoutBinding?.shine?.startAnimation(animation)
 
         }, 1000)
     }
@@ -3426,8 +3229,8 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             gamePlanViewModel.postTracking(
                 it, gamePlanViewModel.fromTrackingPayload(
                     "click",
-                    "entry_fee_filter", filterValue, filterValue, null, null,
-                    "lineup_builder", null, null, null
+                    "entry_fee_filter", filterValue, filterValue, "", "",
+                    "lineup_builder", "", "", ""
                 )
             )
         }
@@ -3466,9 +3269,9 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 }
 
                 override fun onFinish() {
-                    getGamePlanLayoutBinding()?.lineupMsgParent?.visibility =
+                    gamePlanLayoutBinding?.lineupMsgParent?.visibility =
                         View.GONE
-                    getGamePlanLayoutBinding()?.shine?.visibility =
+                    gamePlanLayoutBinding?.shine?.visibility =
                         View.GONE
                     cancelShineEffectTimer()
                     // Each finish hides the banner and starts a fresh cycle, so the loop runs
@@ -3524,10 +3327,10 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
 
         // A logged-in user sees share only when the flag is on. A logged-out user with edited
         // players never sees it. Otherwise it is shown if the flag is on and left as is if not.
-        if (dataManager.ifUserIsLoggedIn && remoteConfig.getBoolean("lb_share_enable")) {
+        if (dataManager.getIfUserIsLoggedIn() && remoteConfig.getBoolean("lb_share_enable")) {
             gamePlanLayoutBinding?.lbShare?.visibility =
                 View.VISIBLE
-        } else if (!dataManager.ifUserIsLoggedIn && isLBPlayersEdited) {
+        } else if (!dataManager.getIfUserIsLoggedIn() && isLBPlayersEdited) {
             gamePlanLayoutBinding?.lbShare?.visibility =
                 View.GONE
         } else {

@@ -61,7 +61,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
     var lineupAPITimeout = SingleLiveEvent<Boolean>()
     val matchInfoData: MutableLiveData<List<MatchInfoItem>> by lazy { MutableLiveData<List<MatchInfoItem>>() }
 
-    val categoriesPollingList : MutableLiveData<MutableList<Categories>> by lazy { MutableLiveData<MutableList<Categories>>() }
+    val categoriesPollingList : MutableLiveData<List<Categories>> by lazy { MutableLiveData<List<Categories>>() }
 
     var deepLinkMatchCode: String? = null
     var filterViewModelObject: GamePlanFilterObject? =null
@@ -119,14 +119,14 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
         matchesArrayList.addAll(contestList)
     }
 
-    fun addAllContest(contestList : MutableList<Contest>? , entryFeeIndex: Int){
+    fun addAllContest(contestList : List<Contest>? , entryFeeIndex: Int){
         contestArrayList.clear()
         // This gives highest ToW first, then lower fee, prize, entries and id. compareValues
         // treats null as smallest, so a null ToW sorts last and a null fee sorts first among ties.
         // sortedWith returns a copy, so entryFeeFilter receives the list in its incoming order.
-        contestList?.sortedWith(compareByDescending<Contest?>{it?.getContestToW()}
-            .thenBy { it?.getContestFee() }.thenBy { it?.getContestPrize() }
-            .thenBy { it?.getTotalEntries() }.thenBy { it?.getContestId() })
+        contestList?.sortedWith(compareByDescending<Contest?>{it?.contestAbsoluteReturns}
+            .thenBy { it?.contestFee }.thenBy { it?.contestPrize }
+            .thenBy { it?.contestParticipantCount }.thenBy { it?.contestId })
             ?.let {
                 contestArrayList.addAll(it)
             }.also {
@@ -137,11 +137,11 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
 
     }
 
-    fun addAllFilterContest(contestList : MutableList<Contest>? , entryFeeIndex: Int){
+    fun addAllFilterContest(contestList : List<Contest>? , entryFeeIndex: Int){
         contestArrayList.clear()
-        contestList?.sortedWith(compareByDescending<Contest?>{it?.getContestToW()}
-            .thenBy { it?.getContestFee() }.thenBy { it?.getContestPrize() }
-            .thenBy { it?.getTotalEntries() }.thenBy { it?.getContestId() })
+        contestList?.sortedWith(compareByDescending<Contest?>{it?.contestAbsoluteReturns}
+            .thenBy { it?.contestFee }.thenBy { it?.contestPrize }
+            .thenBy { it?.contestParticipantCount }.thenBy { it?.contestId })
             ?.let {
                 contestArrayList.addAll(contestList)
             }.also {
@@ -167,7 +167,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
     fun onFilterApplied(gamePlanFilterObject: GamePlanFilterObject){
         filterViewModelObject  = gamePlanFilterObject
 
-        val list = contestMapper?.getAllContestList()?.get(currentChameleonPosition?.get() ?: 0)
+        val list = contestMapper?.allContestList?.get(currentChameleonPosition?.get() ?: 0)
         // Collections.sort is stable, so each later sort decides the order and earlier ones only
         // order ties. The sort picked by the filter below then takes precedence over these four.
         // All of them reorder the list in place.
@@ -177,7 +177,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
         Collections.sort(list,ProfitComparator(true))
 
         // For any other sort value, the order left by the four sorts above stays.
-        when(gamePlanFilterObject.getSortFilterEnum()){
+        when(gamePlanFilterObject.sortFilterEnum){
                 SortFilterEnum.ProfitLowToHigh -> Collections.sort(list,ProfitComparator(false))
                 SortFilterEnum.ProfitHighToLow -> Collections.sort(list,ProfitComparator(true))
                 SortFilterEnum.EntryLowToHigh -> Collections.sort(list,EntryComparator(false))
@@ -197,34 +197,34 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
         // contests with a fee of 0 (or null) remain.
         var filteredList =
                 list?.filter {
-                    (it.getContestFee() ?: 0) in
-                            (gamePlanFilterObject.getUserSelectedEntryMin() ?: 0)..(gamePlanFilterObject.getUserSelectedEntryMax() ?: 0)
+                    (it.contestFee ?: 0) in
+                            (gamePlanFilterObject.userSelectedEntryMin ?: 0)..(gamePlanFilterObject.userSelectedEntryMax ?: 0)
                 } as ArrayList<Contest>
 
         // The same inclusive rule applies to prize. Null prize and null bounds count as 0.
         filteredList =
                 filteredList.filter {
-                    (it.getContestPrize() ?: 0) in
-                            (gamePlanFilterObject.getUserSelectedPrizeMin() ?: 0)..(gamePlanFilterObject.getUserSelectedPrizeMax() ?: 0)
+                    (it.contestPrize ?: 0) in
+                            (gamePlanFilterObject.userSelectedPrizeMin ?: 0)..(gamePlanFilterObject.userSelectedPrizeMax ?: 0)
                 } as ArrayList<Contest>
 
         // The same inclusive rule applies to participant count. Null values count as 0.
         filteredList =
                 filteredList.filter {
-                    (it.getContestParticipantCount() ?: 0) in
-                            (gamePlanFilterObject.getUserSelectedSpotMin() ?: 0)..(gamePlanFilterObject.getUserSelectedSpotMax() ?: 0)
+                    (it.contestParticipantCount ?: 0) in
+                            (gamePlanFilterObject.userSelectedSpotMin ?: 0)..(gamePlanFilterObject.userSelectedSpotMax ?: 0)
                 } as ArrayList<Contest>
 
         // Platforms are only excluded when at least one platform is still shown
-        gamePlanFilterObject.getPlatforms()?.find {
-            it.getFilterShow()
+        gamePlanFilterObject.platforms?.find {
+            it.filterShow
         }?.let {
-            gamePlanFilterObject.getPlatforms()?.forEach { platform ->
-                if(!platform.getFilterShow()){
+            gamePlanFilterObject.platforms?.forEach { platform ->
+                if(!platform.filterShow){
                     // This runs once per hidden platform, removing every contest whose platform id
                     // matches it.
                     filteredList = filteredList.filter { contest ->
-                        contest.getPlatformId() != platform.getPlatformId()
+                        contest.platformId != platform.platformId
                     } as ArrayList<Contest>
                 }
             }
@@ -232,34 +232,34 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
 
         // Only ProfitHighToLow publishes to contestLiveData. Every other sort publishes to
         // filterAppliedContestLiveData, so each result reaches a different observer.
-        if (gamePlanFilterObject.getSortFilterEnum() == SortFilterEnum.ProfitHighToLow) {
-            val filterResultsProfitHighToLow = filteredList.sortedByDescending { it.getProfit() }
+        if (gamePlanFilterObject.sortFilterEnum == SortFilterEnum.ProfitHighToLow) {
+            val filterResultsProfitHighToLow = filteredList.sortedByDescending { it.contestAbsoluteReturns }
             contestLiveData.value = filterResultsProfitHighToLow
         }
 
-        else if (gamePlanFilterObject.getSortFilterEnum() == SortFilterEnum.ApproxKamai) {
-            val filterResultsApproxKamai = filteredList.sortedByDescending { it.getContestToW() }
+        else if (gamePlanFilterObject.sortFilterEnum == SortFilterEnum.ApproxKamai) {
+            val filterResultsApproxKamai = filteredList.sortedByDescending { it.contestAbsoluteReturns }
             filterAppliedContestLiveData.value = filteredList
 
         }
-        else if (gamePlanFilterObject.getSortFilterEnum() == SortFilterEnum.ROIProfitPerCentage) {
-            val filterResults = filteredList.sortedWith(compareByDescending<Contest?>{it?.getROIProfitPerceantage()}
-                .thenBy { it?.getContestFee() }
-                .thenBy { it?.getTotalEntries()}.thenBy { it?.getContestId()})
+        else if (gamePlanFilterObject.sortFilterEnum == SortFilterEnum.ROIProfitPerCentage) {
+            val filterResults = filteredList.sortedWith(compareByDescending<Contest?>{it?.contestRatings}
+                .thenBy { it?.contestFee }
+                .thenBy { it?.contestParticipantCount}.thenBy { it?.contestId})
             filterAppliedContestLiveData.value = filteredList
 
         }
-        else if (gamePlanFilterObject.getSortFilterEnum() == SortFilterEnum.PrizeHighToLow) {
-            val filterResults = filteredList.sortedWith(compareByDescending<Contest?>{it?.getContestPrize()}
-                .thenBy { it?.getContestFee() }
-                .thenBy { it?.getTotalEntries()}.thenBy { it?.getContestId()})
+        else if (gamePlanFilterObject.sortFilterEnum == SortFilterEnum.PrizeHighToLow) {
+            val filterResults = filteredList.sortedWith(compareByDescending<Contest?>{it?.contestPrize}
+                .thenBy { it?.contestFee }
+                .thenBy { it?.contestParticipantCount}.thenBy { it?.contestId})
             filterAppliedContestLiveData.value = filteredList
         }
 
         else {
-            val filterResultsList = filteredList.sortedWith(compareByDescending<Contest?>{it?.getContestToW() ?: 0}
-                .thenBy { it?.getContestFee() }.thenBy { it?.getContestPrize() }
-                .thenBy { it?.getTotalEntries()}.thenBy { it?.getContestId()})
+            val filterResultsList = filteredList.sortedWith(compareByDescending<Contest?>{it?.contestAbsoluteReturns ?: 0}
+                .thenBy { it?.contestFee }.thenBy { it?.contestPrize }
+                .thenBy { it?.contestParticipantCount}.thenBy { it?.contestId})
             filterAppliedContestLiveData.value =  filteredList
 
         }
@@ -314,8 +314,8 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
                             // The stored version is taken from the first category only, with null
                             // saved as 0. matchApiVersion receives the raw value, which may be
                             // null.
-                            dataManager.setMatchesApiVersion(it[0].getMatchApiVersion() ?: 0)
-                            matchApiVersion.value = it[0].getMatchApiVersion()
+                            dataManager.setMatchesApiVersion(it[0].matchApiVersion ?: 0)
+                            matchApiVersion.value = it[0].matchApiVersion
                             addSports(it)
                             // With a deep link code, no category is pre-selected here and
                             // matchesLiveData is not set. The setDeepLinkedMatch observer chooses
@@ -324,11 +324,11 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
                                 setDeepLinkedMatch.call()
                             }
                             else{
-                                it[0].isSelected().set(true)
+                                it[0].isSelected.set(true)
                                 // If the first category has no matches, matchesLiveData keeps its
                                 // previous value.
-                                if (it[0].getMatchesList().size>0){
-                                    matchesLiveData.value = it[0].getMatchesList()
+                                if (it[0].matchesList.size>0){
+                                    matchesLiveData.value = it[0].matchesList
                                 }
                             }
                         }else{
@@ -370,10 +370,10 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
                 {
                     isAnimate = true
                     contestMapper = it
-                    if(!it.getAllContestList().isNullOrEmpty()){
+                    if(!it.allContestList.isNullOrEmpty()){
                         // One step per contest list. For example, 4 lists give steps 0 to 3, and
                         // these values index getAllContestList.
-                        seekBarSteps.value = it.getAllContestList().size - 1
+                        seekBarSteps.value = it.allContestList.size - 1
                         loadBeginnerList(currentChameleonPosition?.get() ?: 0)
                     }
                     command.value = EventController.LoadingState(false)
@@ -411,8 +411,8 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
                 {
                     isAnimate = true
                     contestMapper = it
-                    if(!it.getAllContestList().isNullOrEmpty()){
-                        seekBarSteps.value = it.getAllContestList().size - 1
+                    if(!it.allContestList.isNullOrEmpty()){
+                        seekBarSteps.value = it.allContestList.size - 1
                         loadBeginnerList(currentChameleonPosition?.get() ?: 0)
                     }
                     command.value = EventController.LoadingState(false)
@@ -436,7 +436,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
      * filter is set, onFilterApplied picks its list by currentChameleonPosition, not by pos.
      */
     fun loadBeginnerList(pos: Int){
-        var size = contestMapper?.getAllContestList()?.size
+        var size = contestMapper?.allContestList?.size
         if(size == null){
             size = 0
         }
@@ -448,8 +448,8 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
             }else{
 
                 // The unfiltered default orders by ToW, highest first, with no tie-breakers.
-                contestLiveData.value = contestMapper?.getAllContestList()
-                    ?.get(pos)?.sortedByDescending { it.getContestToW() }
+                contestLiveData.value = contestMapper?.allContestList
+                    ?.get(pos)?.sortedByDescending { it.contestAbsoluteReturns }
             }
 
         }
@@ -507,8 +507,8 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
                                 {
                                     // An empty or null contest list is reported as
                                     // lineupAPITimeout.
-                                    if (!it.getContests().isNullOrEmpty()) {
-                                        contestLineupPlatformData.value = it.getContests()
+                                    if (!it.contests.isNullOrEmpty()) {
+                                        contestLineupPlatformData.value = it.contests
                                     } else {
                                         lineupAPITimeout.value = true
                                     }
@@ -570,18 +570,18 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
     fun entryFeeFilter(list: List<Contest>,entryFeeIndex: Int){
         when(entryFeeIndex){
             1->{
-                val entryFilter =list.filter { (it.getContestFee() ?: 0) <= 300 }
+                val entryFilter =list.filter { (it.contestFee ?: 0) <= 300 }
                 contestListUpdate.value = entryFilter
             }
 
             2->{
-                val entryFilter =list.filter { (it.getContestFee() ?: 0) > 300 && (it.getContestFee() ?: 0) <= 999 }
+                val entryFilter =list.filter { (it.contestFee ?: 0) > 300 && (it.contestFee ?: 0) <= 999 }
                 contestListUpdate.value = entryFilter
 
             }
 
             3->{
-                val entryFilter =list.filter { (it.getContestFee() ?: 0) > 999 }
+                val entryFilter =list.filter { (it.contestFee ?: 0) > 999 }
                 contestListUpdate.value = entryFilter
             }
 
@@ -611,33 +611,33 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
         val lbImageGeneratorBody = LBImageGeneratorPayload()
 
         // common
-        lbImageGeneratorBody.setUrl(dataManager.getLBImageParamUrl())
-        lbImageGeneratorBody.setFormat("png")
-        lbImageGeneratorBody.setOpType("POST")
+        lbImageGeneratorBody.url = dataManager.getLBImageParamUrl()
+        lbImageGeneratorBody.format = "png"
+        lbImageGeneratorBody.opType = "POST"
 
-        lbImageGeneratorBody.setBucket(dataManager.getLBImageBucket())
+        lbImageGeneratorBody.bucket = dataManager.getLBImageBucket()
         // The placeholder is matched case-sensitively and character for character, including its
         // inner space. A template without it keeps its value unchanged.
-        lbImageGeneratorBody.setKey(dataManager.getLBImageHashValue().replace("{{image_ hash_val}}", imageHashValue, false))
-        lbImageGeneratorBody.setWidth("400")
+        lbImageGeneratorBody.key = dataManager.getLBImageHashValue().replace("{{image_ hash_val}}", imageHashValue, false)
+        lbImageGeneratorBody.width = "400"
 
         // create post data
         val postData = LBImageGeneratorPayload.LBImageData()
-        postData.setTemplateUrl(dataManager.getLBShareTemplateUrl())
+        postData.templateUrl = dataManager.getLBShareTemplateUrl()
 
         val templateData = LBImageGeneratorPayload.LBImageData.LBSharedTeamData()
         val payloadTemp = LBImageGeneratorPayload.LBImageData.LBSharedTeamData.LBTeamPayload()
 
-        payloadTemp.setTeam_1(team1)
-        payloadTemp.setTitle(title)
-        payloadTemp.setTeam(lbShareTeamList)
+        payloadTemp.team_1 = team1
+        payloadTemp.title = title
+        payloadTemp.team = lbShareTeamList
 
-        templateData.setPayload(payloadTemp)
+        templateData.payload = payloadTemp
 
-        postData.setTemplateData(templateData)
+        postData.templateData = templateData
         // postData is serialized to a JSON string and stored in the outer payload, so it travels
         // as a string field, not a nested object.
-        lbImageGeneratorBody.setPostData(Gson().toJson(postData))
+        lbImageGeneratorBody.postData = Gson().toJson(postData)
 
         return lbImageGeneratorBody
     }

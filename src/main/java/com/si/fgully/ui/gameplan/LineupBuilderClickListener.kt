@@ -18,7 +18,7 @@ class LineupBuilderClickListener(val outer: GamePlanFragment) : View.OnClickList
 
         // While the menu card is shown, this tab does nothing unless this is the first
         // installation.
-        if (to_show_menu_card && !outer.dataManager.firstInstallation) {
+        if (to_show_menu_card && !outer.dataManager.getFirstInstallation()) {
             return
         }
 
@@ -42,7 +42,7 @@ class LineupBuilderClickListener(val outer: GamePlanFragment) : View.OnClickList
         outer.context?.let {
             outer.gamePlanViewModel.postTracking(it,
                 outer.gamePlanViewModel.fromTrackingPayload(
-                    "click", "lineup_tab_click", "lineup_builder", screenName = "lineup_builder"
+                    "click", "lineup_tab_click", "lineup_builder", sourceTitle = "lineup_builder"
                 ))
         }
 

@@ -10,7 +10,8 @@ import com.si.fgully.R
 import com.si.fgully.repository.models.api.lineup.PlatformsData
 import com.si.fgully.ui.gameplan.adapter.LineupPlatformAdapter
 
-internal class LineupPlatformsObserver(private val gamePlanFragment: GamePlanFragment) : Observer<List<PlatformsData>> {
+class LineupPlatformsObserver(private val gamePlanFragment: GamePlanFragment) : Observer<List<PlatformsData>> {
+    val fragment get() = gamePlanFragment
 
     override fun onChanged(platforms: List<PlatformsData>) {
         // Cleared on every emission, including an empty list.
@@ -22,10 +23,10 @@ internal class LineupPlatformsObserver(private val gamePlanFragment: GamePlanFra
             // Task1 runs about 2000 ms later, while Task2 (0 ms delay) runs once this call
             // returns, after the adapter and both spinner listeners below are in place. Both use
             // the calling thread's Looper.
-            Handler().postDelayed(LineupPlatformsTask1(this), 2000)
+            Handler().postDelayed(LineupTutorialRunnable(this), 2000)
             gamePlanFragment.gamePlanViewModel.addAllLineupPlatforms(platforms)
             gamePlanFragment.showMatchContestsUI()
-            Handler().postDelayed(LineupPlatformsTask2(this), 0)
+            Handler().postDelayed(SheenEffectRunnable(this), 0)
             val adapter = LineupPlatformAdapter(gamePlanFragment.context!!, platforms)
             gamePlanFragment.gamePlanLayoutBinding?.platformSpinner?.adapter = adapter
             // Deep-link preselection needs four things: the deep-link match code equals this
@@ -44,41 +45,7 @@ internal class LineupPlatformsObserver(private val gamePlanFragment: GamePlanFra
                     gamePlanFragment.gamePlanLayoutBinding?.platformSpinner?.setSelection(defPlatformPos)
                 }
             }
-            gamePlanFragment.gamePlanLayoutBinding?.platformSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                    // The platform is read from the spinner's selected item, not from position.
-                    val platform = parent.selectedItem as PlatformsData
-                    gamePlanFragment.platformid = platform?.pid
-                    if(!gamePlanFragment.isBestFitAutoCompleteSelected) {
-                        gamePlanFragment.clearLineupSquadMap()
-                    }
-                    // A platform change always falls back to the first entry of the current
-                    // strategy list.
-                    gamePlanFragment.strategyId = gamePlanFragment.strategy?.get(0)?.sid
-                    gamePlanFragment.shortStrategyName = gamePlanFragment.strategy?.get(0)?.shortStrategyName
-                    if(gamePlanFragment.isBestFitAutoCompleteSelected && !gamePlanFragment.strategyId.equals("2")) {
-                        gamePlanFragment.clearLineupSquadMap()
-                    }
-                    // A "Custom" strategy (any case) keeps the current selection and skips the
-                    // reload. Any other strategy clears the selection and loads the squad for its
-                    // first team, or "" if there are no teams.
-                    if(!gamePlanFragment.shortStrategyName.equals("Custom", ignoreCase = true)) {
-                        gamePlanFragment.removeCustomStrategy()
-                        gamePlanFragment.resetPlayerSelection()
-                        gamePlanFragment.teamArrayList = gamePlanFragment.strategy?.get(0)?.teams
-                        gamePlanFragment.teamId = gamePlanFragment.strategy?.get(0)?.teams?.get(0) ?: ""
-                        gamePlanFragment.setAutoCompleteCount(0)
-                        // A null match id becomes "" and a null isLineupUpdated() becomes 0.
-                        gamePlanFragment.gamePlanViewModel.loadTeamSquadData(gamePlanFragment.lineupMatchId
-                            ?: "", gamePlanFragment.platformid, gamePlanFragment.strategyId, gamePlanFragment.selctedPlayerIds, gamePlanFragment.options, gamePlanFragment.teamId, gamePlanFragment.outSelctedPlayerIds, gamePlanFragment.isLineupUpdated()?:0)
-                    }
-                    gamePlanFragment.totalStrtegyItems = gamePlanFragment.strategy?.size ?: 0
-
-                }
-
-                override fun onNothingSelected(parent: AdapterView<*>) {
-                }
-            }
+            gamePlanFragment.gamePlanLayoutBinding?.platformSpinner?.onItemSelectedListener = PlatformSelectedListener(this, platforms)
 
 
             gamePlanFragment.gamePlanLayoutBinding?.strategySpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -126,9 +93,9 @@ internal class LineupPlatformsObserver(private val gamePlanFragment: GamePlanFra
                         gamePlanFragment.resetPlayerSelection()
                         gamePlanFragment.teamArrayList = gamePlanFragment.strategy?.get(position)?.teams
                         gamePlanFragment.teamId = gamePlanFragment.strategy?.get(position)?.teams?.get(0) ?: ""
-                        gamePlanFragment.setAutoCompleteCount(0)
+                        gamePlanFragment.autoCompleteCount = 0
                         gamePlanFragment.gamePlanViewModel.loadTeamSquadData(gamePlanFragment.lineupMatchId
-                            ?: "", gamePlanFragment.platformid, gamePlanFragment.strategyId, gamePlanFragment.selctedPlayerIds, gamePlanFragment.options, gamePlanFragment.teamId, gamePlanFragment.outSelctedPlayerIds, gamePlanFragment.isLineupUpdated()?:0)
+                            ?: "", gamePlanFragment.platformid, gamePlanFragment.strategyId, gamePlanFragment.selctedPlayerIds, gamePlanFragment.options, gamePlanFragment.teamId, gamePlanFragment.outSelctedPlayerIds, gamePlanFragment.isLineupUpdated?:0)
                     }
                     // The count is refreshed before the last-position check, so with 3 strategies
                     // position 2 greys the next arrow.
@@ -143,12 +110,12 @@ internal class LineupPlatformsObserver(private val gamePlanFragment: GamePlanFra
                     // that isn't a swipe is tracked as "change".
                     if (!gamePlanFragment.isLBUserSwipe) {
                         if (gamePlanFragment.context != null) {
-                            gamePlanFragment.gamePlanViewModel.postTracking(gamePlanFragment.context!!, gamePlanFragment.gamePlanViewModel.fromTrackingPayload("change", "strategy_dropdown", gamePlanFragment.shortStrategyName, gamePlanFragment.strategyId ?: "", null, null,"lineup_builder"
+                            gamePlanFragment.gamePlanViewModel.postTracking(gamePlanFragment.context!!, gamePlanFragment.gamePlanViewModel.fromTrackingPayload("change", "strategy_dropdown", gamePlanFragment.shortStrategyName ?: "", gamePlanFragment.strategyId ?: "", "", "","lineup_builder"
                             ))
                         }
                     } else {
                         if (gamePlanFragment.context != null) {
-                            gamePlanFragment.gamePlanViewModel.postTracking(gamePlanFragment.context!!, gamePlanFragment.gamePlanViewModel.fromTrackingPayload("swipe", "strategy_dropdown", gamePlanFragment.shortStrategyName, gamePlanFragment.strategyId ?: "", null, null,"lineup_builder"
+                            gamePlanFragment.gamePlanViewModel.postTracking(gamePlanFragment.context!!, gamePlanFragment.gamePlanViewModel.fromTrackingPayload("swipe", "strategy_dropdown", gamePlanFragment.shortStrategyName ?: "", gamePlanFragment.strategyId ?: "", "", "","lineup_builder"
                             ))
                         }
                         var mFirebaseAnalytics: FirebaseAnalytics? = null

@@ -41,7 +41,7 @@ class MenuCardClickListener(val outer: GamePlanFragment) : View.OnClickListener 
                 "click",
                 "menu_card_tab_click",
                 "menu_card",
-                screenName = "game_plan_fragment"
+                sourceTitle = "game_plan_fragment"
             ))
         }
         outer.cancelShineEffectTimer()

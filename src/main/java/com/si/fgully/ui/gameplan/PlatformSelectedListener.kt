@@ -6,7 +6,7 @@ import android.widget.AdapterView
 import com.si.fgully.repository.models.api.lineup.PlatformsData
 import com.si.fgully.ui.gameplan.adapter.LineupStrategyAdapter
 
-class PlatformSelectedListener(private val observer: ObserveCommandsTwelve, private val platforms: List<PlatformsData?>) : AdapterView.OnItemSelectedListener {
+class PlatformSelectedListener(private val observer: LineupPlatformsObserver, private val platforms: List<PlatformsData?>) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Clears the previous platform's animation, selection and squad data before reading the
@@ -18,7 +18,7 @@ class PlatformSelectedListener(private val observer: ObserveCommandsTwelve, priv
         // A null entry at the selected position throws here.
         observer.fragment.platformid = platforms[position]!!.pid
         observer.fragment.platformName = platforms[position]!!.pname
-        observer.fragment.strategy = platforms[position]!!.strategy
+        observer.fragment.strategy = platforms[position]!!.strategy?.toMutableList()
         // A null strategy list counts as zero items.
         observer.fragment.totalStrtegyItems = when (observer.fragment.strategy == null) {
             true -> 0
@@ -47,7 +47,7 @@ class PlatformSelectedListener(private val observer: ObserveCommandsTwelve, priv
         // Tracking is skipped without a context. A missing name or id is sent as an empty string.
         observer.fragment.context?.let { context ->
             observer.fragment.gamePlanViewModel.postTracking(context,
-                    observer.fragment.gamePlanViewModel.fromTrackingPayload("change", "platform_dropdown", observer.fragment.platformName ?: "", observer.fragment.platformid ?: "", screenName = "lineup_builder"))
+                    observer.fragment.gamePlanViewModel.fromTrackingPayload("change", "platform_dropdown", observer.fragment.platformName ?: "", observer.fragment.platformid ?: "", sourceTitle = "lineup_builder"))
         }
     }
 

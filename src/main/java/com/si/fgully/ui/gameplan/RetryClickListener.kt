@@ -4,15 +4,14 @@ import android.os.Handler
 import android.view.View
 import com.si.fgully.utils.DateUtil
 
-class RetryClickListener(private val fragment: GamePlanFragment) : View.OnClickListener {
+class RetryClickListener(val fragment: GamePlanFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The retry button is hidden before the connectivity check, so it stays hidden whether or
         // not a reload starts.
         fragment.hideRetryButton()
         fragment.context?.let {
             if (!DateUtil.checkNetworkConnection(it)) {
-                Handler().postDelayed(Runnable {
-                }, 200)
+                Handler().postDelayed(RetryClickRunnable(this), 200)
             } else {
                 fragment.gamePlanViewModel.getMatchesFromApi(
                     fragment.isFromNotification,

@@ -23,7 +23,7 @@ class SetTutorialTipClickListener(val fragment: GamePlanFragment) : View.OnClick
 
 
         if (fragment.iSLineupBuilderSelected) {
-            val lineupGenerated = fragment.isLineupGenerated()
+            val lineupGenerated = fragment.isLineupGenerated
             // The builder tip shows only when the generated flag is exactly 1 and edit mode is on.
             if (lineupGenerated != null && lineupGenerated == 1) {
                 if(fragment.isLBEditModeEnabled) {

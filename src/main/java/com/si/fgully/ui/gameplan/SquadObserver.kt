@@ -10,6 +10,7 @@ import com.si.fgully.repository.models.api.lineup.LineupPlayerSquad
 import com.si.fgully.repository.models.mapped.TeamSquadMapper
 import com.si.fgully.ui.gameplan.adapter.LineupSquadAdapter
 import com.si.fgully.ui.gameplan.adapter.ViewModeLineupAdapter
+import kotlin.jvm.internal.Ref
 
 /**
  * Rebuilds both lineup views (pitch grids and edit list) from each squad emission; a null squad
@@ -24,20 +25,13 @@ class SquadObserver(val fragment: GamePlanFragment) : Observer<AllSquad> {
         fragment.hideLineupShimmer()
         fragment.hideNoLineupView()
         if (squad != null) {
-            val ifUserIsLoggedIn = fragment.dataManager.ifUserIsLoggedIn
-            var selectedPlayerSum = " "
-            Handler().postDelayed({
-                if (ifUserIsLoggedIn) {
-                    for (player in fragment.allSelectedplayerList) {
-                        selectedPlayerSum = selectedPlayerSum.plus(player)
-                    }
-                }
-            }, 20)
+            val ifUserIsLoggedIn = fragment.dataManager.getIfUserIsLoggedIn()
+            Handler().postDelayed(CustomTeamNameRunnable(this, ifUserIsLoggedIn, Ref.ObjectRef<String>()), 20)
 
 
-            fragment.lbShareTeamList = squad.teamList
+            fragment.lbShareTeamList = squad.getTeamList() ?: listOf()
             // A null budget shows empty text; "12.0" is shown as "12".
-            var budget = squad.ub ?: ""
+            var budget = squad.getUb() ?: ""
             if (budget.contains(".0")) {
                 budget = budget.replace(".0", "")
             }
@@ -49,12 +43,12 @@ class SquadObserver(val fragment: GamePlanFragment) : Observer<AllSquad> {
             fragment.defultPlayerList.clear()
             fragment.benchPlayerList.clear()
             fragment.outPlayerList.clear()
-            fragment.defultPlayerList.addAll(squad.teamList)
-            fragment.benchPlayerList.addAll(squad.benchList)
-            fragment.outPlayerList.addAll(squad.outList)
+            fragment.defultPlayerList.addAll(squad.getTeamList() ?: listOf())
+            fragment.benchPlayerList.addAll(squad.getBenchList() ?: listOf())
+            fragment.outPlayerList.addAll(squad.getOutList() ?: listOf())
             // Receives the previous olderPlayerMap, so this must run before that map is replaced
             // further down.
-            val mapeedSquadList = TeamSquadMapper().mapFrom(squad.teamList, fragment.allSelectedplayerList, squad.benchList, fragment.allSelectedplayerList, squad.outList, fragment.outSelectedPlayerList, fragment.olderPlayerMap, squad.max_x_factor?: "")
+            val mapeedSquadList = TeamSquadMapper().mapFrom(squad.getTeamList() ?: listOf(), fragment.allSelectedplayerList, squad.getBenchList() ?: listOf(), fragment.allSelectedplayerList, squad.getOutList() ?: listOf(), fragment.outSelectedPlayerList, fragment.olderPlayerMap, squad.getMax_x_factor()?: "")
 
             if (fragment.isLBEditModeEnabled) {
                 fragment.gamePlanLayoutBinding?.lbViewMode?.visibility = View.GONE

@@ -55,7 +55,7 @@ class ContestListAdapter(
     fun setContext(context: Context){
         this.mContext = context
     }
-    override fun addAllItems(items: MutableList<Any>) {
+    override fun addAllItems(items: List<*>) {
         contestList.addAll(items as List<Contest>)
     }
 
@@ -139,7 +139,7 @@ class ContestListAdapter(
         }
     }
 
-    override fun onItemClicked(obj: Any) {
+    override fun onItemClicked(obj: Any?) {
         // With no listener set, clicks are dropped.
         listener?.onItemClicked(obj)
     }

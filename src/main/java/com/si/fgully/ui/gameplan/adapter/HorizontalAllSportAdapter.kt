@@ -25,7 +25,7 @@ class HorizontalAllSportAdapter(private val allSportList: MutableList<Categories
 
     // Keeps a single selection: every item is cleared and only items whose categoryId matches are
     // set, then the click is passed on to the drawer listener.
-    override fun onItemClicked(value: Any) {
+    override fun onItemClicked(value: Any?) {
         val sport = value as Categories
         for (item in allSportList) {
             item.isSelected.set(false)
@@ -46,7 +46,7 @@ class HorizontalAllSportAdapter(private val allSportList: MutableList<Categories
     ) {
         val viewModel = getViewModel(position)
         if (viewModel != null) {
-            (viewModel as Categories).setListener(this)
+            (viewModel as Categories).listener = this
             // Below API 23 the selection font swap is skipped and the layout's own typeface stays.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (allSportList[position].isSelected.get()) {

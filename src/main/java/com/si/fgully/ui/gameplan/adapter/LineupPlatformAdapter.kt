@@ -24,7 +24,7 @@ class LineupPlatformAdapter(val context: Context, var listItemsTxt: List<Platfor
         if (convertView == null) {
             row = mInflater.inflate(R.layout.lineup_platforms_item_layout, parent, false)
             holder = ItemRowHolder(row)
-            row.tag = holder
+            row?.tag = holder
         } else {
             row = convertView
             holder = row.tag as ItemRowHolder

@@ -64,16 +64,16 @@ class LineupSquadAdapter(
             holder.itemView.bottom_divider_line.visibility = View.VISIBLE
 
             holder.itemView.lineup_top_header_container.visibility = View.GONE
-            holder.itemView.name_tag_text.text=dataManager.lineupNameHeader
-            holder.itemView.price_tag_text.text=dataManager.lineupPriceHeader
-            tempList[position].setEven(true)
+            holder.itemView.name_tag_text.text=dataManager.getLineupNameHeader()
+            holder.itemView.price_tag_text.text=dataManager.getLineupPriceHeader()
+            tempList[position].even = true
             if (position == 0) {
                 holder.itemView.lineup_top_header_container.visibility = View.VISIBLE
                 holder.itemView.header_text.visibility = View.GONE
-                holder.itemView.header_text.text = dataManager.lineupDefaultTeamHeader
+                holder.itemView.header_text.text = dataManager.getLineupDefaultTeamHeader()
                 if(changedPlayersNumber>0){
                     holder.itemView.player_count_text.visibility=View.GONE
-                    holder.itemView.player_count_text.text=dataManager.playerCountChangedText+" "+changedPlayersNumber
+                    holder.itemView.player_count_text.text=dataManager.getPlayerCountChangedText()+" "+changedPlayersNumber
                 }
             }
 
@@ -95,14 +95,14 @@ class LineupSquadAdapter(
             if (position == playerList.size) {
                 holder.itemView.lineup_top_header_container.visibility = View.VISIBLE
                 holder.itemView.header_text.visibility = View.VISIBLE
-                holder.itemView.header_text.text = dataManager.lineupBenchHeader
+                holder.itemView.header_text.text = dataManager.getLineupBenchHeader()
             }
             // With an empty bench list, this position equals playerList.size. Because this check
             // comes after the bench-header check, the out header replaces the bench header.
             if (position == (playerList + benchPlayerList).size) {
                 holder.itemView.lineup_top_header_container.visibility = View.VISIBLE
                 holder.itemView.header_text.visibility = View.VISIBLE
-                holder.itemView.header_text.text = dataManager.lineupOutHeader
+                holder.itemView.header_text.text = dataManager.getLineupOutHeader()
             }
             var captain: String? = tempList[position].isCaptain
             var viceCaptain: String? = tempList[position].isViceCaptain
@@ -116,7 +116,7 @@ class LineupSquadAdapter(
             } else {
                 holder.itemView.captaincy_type_text.visibility = View.INVISIBLE
             }
-            val skillId = tempList[position].skillId
+            val skillId = tempList[position].SkillId
             // This throws NullPointerException when skillId is null. The same applies to
             // isINChecked, isOUTChecked and xFacrorPercentage below.
             skillImageSet(skillId!!, holder.itemView.skill_img)
@@ -198,21 +198,21 @@ class LineupSquadAdapter(
             // player lock Tooltip
             holder.itemView.lock_layout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    loadRatingTutorial(v, v.context, dataManager.inOutToggleTutorial)
+                    loadRatingTutorial(v, v.context, dataManager.getInOutToggleTutorial())
                 }
             })
             // Xfactor Tooltip
             holder.itemView.xfactore_parent_layout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    loadXfactorTutorial(v, v.context, dataManager.xFactorTutorial)
+                    loadXfactorTutorial(v, v.context, dataManager.getXFactorTutorial())
                 }
             })
             holder.itemView.grade_parent_layout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    loadXfactorTutorial(v, v.context,  dataManager.gradeTutorial)
+                    loadXfactorTutorial(v, v.context,  dataManager.getGradeTutorial())
                 }
             })
-            var isInForm=tempList[position].getInForm()
+            var isInForm=tempList[position].inForm
             if(!isInForm.isNullOrEmpty() && isInForm=="1"){
                 holder.itemView.inform_img.visibility=View.VISIBLE
             }else{

@@ -29,7 +29,7 @@ class LineupStrategyAdapter(
             // view.
             row = mInflater.inflate(R.layout.lineup_platforms_item_layout, parent, false)
             holder = ItemRowHolder(row)
-            row.tag = holder
+            row?.tag = holder
         } else {
             row = convertView
             holder = row.tag as ItemRowHolder
@@ -50,19 +50,19 @@ class LineupStrategyAdapter(
     private fun sidMapping(sid: String): String {
         return when {
             sid == "1" -> {
-                dataManager.strategyId1
+                dataManager.getStrategyId1()
             }
             sid == "2" -> {
-                dataManager.strategyId2
+                dataManager.getStrategyId2()
             }
             sid == "3" -> {
-                dataManager.strategyId3
+                dataManager.getStrategyId3()
             }
             sid == "4" -> {
-                dataManager.strategyId4
+                dataManager.getStrategyId4()
             }
             sid == "5" -> {
-                dataManager.strategyId5
+                dataManager.getStrategyId5()
             }
             else -> {
                 ""

@@ -29,7 +29,7 @@ class MatchesListAdapter(private val matchesList: MutableList<Matches>) : Recycl
     /**
      * clearAllItems does not notify, so a clear followed by this call redraws once here.
      */
-    override fun addAllItems(items: MutableList<Any>) {
+    override fun addAllItems(items: List<*>) {
         matchesList.addAll(items as Collection<Matches>)
         notifyDataSetChanged()
     }
@@ -56,7 +56,7 @@ class MatchesListAdapter(private val matchesList: MutableList<Matches>) : Recycl
 
     }
 
-    override fun onItemClicked(obj: Any) {
+    override fun onItemClicked(obj: Any?) {
         listener?.onItemClicked(obj)
     }
 

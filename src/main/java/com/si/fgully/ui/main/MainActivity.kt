@@ -319,6 +319,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                         showMessage(root, it.message)
                     }
                 }
+                else -> {}
             }
         })
 
@@ -440,6 +441,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         mMainViewModel?.command?.observe(this, Observer {
             when (it) {
                 is EventController.GoBackToPreviousScreen -> mainNavigator.goBack()
+                else -> {}
             }
         })
         mMainViewModel?.signOut?.observe(this, Observer {

@@ -1919,7 +1919,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
 
     private fun setAllSportsClickListner() {
         horizontalSportAdapter.setCallback(object : ItemClicked {
-            override fun onItemClicked(obj: Any?) {
+            override fun onItemClicked(obj: Any) {
                 try {
                     val categories = obj as Categories
 
@@ -2049,7 +2049,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         }
     }
 
-    override fun onItemClicked(obj: Any?) {
+    override fun onItemClicked(obj: Any) {
         try {
 
             val contest: Contest = obj as Contest
@@ -3041,11 +3041,11 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         val gson = Gson()
 
         var beginnerStatusList = remoteConfig.getString("beginner_status_message_list")
-        var arrBeginnerLst: ArrayList<String> = gson.fromJson(beginnerStatusList, ArrayList::class.java)
+        var arrBeginnerLst: ArrayList<String> = gson.fromJson(beginnerStatusList, ArrayList::class.java) as ArrayList<String>
 
 
         var expertStatusList = remoteConfig.getString("expert_status_message_list")
-        var arrExpertLst: ArrayList<String> = gson.fromJson(expertStatusList, ArrayList::class.java)
+        var arrExpertLst: ArrayList<String> = gson.fromJson(expertStatusList, ArrayList::class.java) as ArrayList<String>
 
         var setTime = remoteConfig.getString("chameleon_status_timer_interval")
         // Remote values are multiplied by 1000 for the millisecond arguments CountDownTimer takes,

@@ -139,7 +139,7 @@ class ContestListAdapter(
         }
     }
 
-    override fun onItemClicked(obj: Any?) {
+    override fun onItemClicked(obj: Any) {
         // With no listener set, clicks are dropped.
         listener?.onItemClicked(obj)
     }

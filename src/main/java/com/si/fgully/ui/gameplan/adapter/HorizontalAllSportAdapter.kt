@@ -25,7 +25,7 @@ class HorizontalAllSportAdapter(private val allSportList: MutableList<Categories
 
     // Keeps a single selection: every item is cleared and only items whose categoryId matches are
     // set, then the click is passed on to the drawer listener.
-    override fun onItemClicked(value: Any?) {
+    override fun onItemClicked(value: Any) {
         val sport = value as Categories
         for (item in allSportList) {
             item.isSelected.set(false)

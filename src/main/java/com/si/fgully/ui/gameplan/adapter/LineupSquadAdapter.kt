@@ -116,7 +116,7 @@ class LineupSquadAdapter(
             } else {
                 holder.itemView.captaincy_type_text.visibility = View.INVISIBLE
             }
-            val skillId = tempList[position].SkillId
+            val skillId = tempList[position].skillId
             // This throws NullPointerException when skillId is null. The same applies to
             // isINChecked, isOUTChecked and xFacrorPercentage below.
             skillImageSet(skillId!!, holder.itemView.skill_img)

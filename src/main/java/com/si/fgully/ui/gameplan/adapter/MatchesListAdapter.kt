@@ -56,7 +56,7 @@ class MatchesListAdapter(private val matchesList: MutableList<Matches>) : Recycl
 
     }
 
-    override fun onItemClicked(obj: Any?) {
+    override fun onItemClicked(obj: Any) {
         listener?.onItemClicked(obj)
     }
 

@@ -59,7 +59,7 @@ class SquadAdapter(private val playerList: List<LineupPlayerSquad>): RecyclerBas
         getViewModel(position)?.let {
             // Set before binding so the layout reads it; positions 1, 3, 5… get true.
             playerList[position].even = position % 2 != 0
-            val skillId = playerList[position].SkillId
+            val skillId = playerList[position].skillId
             // A null skillId throws here.
             skillImageSet(skillId!!, holder.itemView.findViewById<ImageView>(R.id.skill_img))
             val switch = holder.itemView.findViewById<Switch>(R.id.player_selection_switch)

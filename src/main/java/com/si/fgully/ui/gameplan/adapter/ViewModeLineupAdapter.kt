@@ -107,7 +107,7 @@ class ViewModeLineupAdapter(
             }
 
             // set player skill Img
-            val playerSkill = tempList[position].SkillId
+            val playerSkill = tempList[position].skillId
             // A null skillId throws here.
             skillImageSet(playerSkill!!, holder.itemView.findViewById(R.id.skillImg))
 

@@ -108,7 +108,7 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
     }
 
     override fun getPageTitle(): ToolbarProperty? {
-        return ToolbarProperty(FRAGMENT_NAME, showMemberShipIcon = false, showSearchIcon = false, showHamburger = true)
+        return ToolbarProperty(FRAGMENT_NAME, false, false, true)
     }
 
 
@@ -195,7 +195,7 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
         super.onResume()
         hideRetryButton()
         context?.let {
-            val connectedToInternet = DateUtil.checkNetworkConnection(activity = it)
+            val connectedToInternet = DateUtil.checkNetworkConnection(it)
             if (!connectedToInternet) {
                 blogLayoutBinding?.newsProgressBar?.visibility = View.GONE
                 if (blogViewModel.blogArrayList.size > 0) {
@@ -247,7 +247,7 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
 
         blogLayoutBinding?.blogRecyclerView?.adapter = blogAdapter
 
-        blogAdapter.setListener(this)
+        blogAdapter.listener = this
 
         context?.let {
             blogViewModel.postTracking(
@@ -325,7 +325,7 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
             blogViewModel.fetchGyaanList()
 
             context?.let {
-                val shouldContinue = DateUtil.checkNetworkConnection(activity = it)
+                val shouldContinue = DateUtil.checkNetworkConnection(it)
                 if (!shouldContinue) {
                     // When offline, the retry screen comes back 200 ms after the click instead of
                     // leaving an empty screen.

@@ -175,7 +175,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), L
             mActivityDetailBinding?.articleRecyclerView?.itemAnimator = DefaultItemAnimator()
             mActivityDetailBinding?.articleRecyclerView?.layoutManager = layoutManager
             mActivityDetailBinding?.articleRecyclerView?.adapter = articleAdapter
-            articleAdapter.setListener(this)
+            articleAdapter.listener = this
 
             mActivityDetailBinding?.progressBar?.visibility = View.VISIBLE
 

@@ -185,7 +185,7 @@ class PlatformActivity : BaseActivity<ActivityPlatformLayBinding, PlatformViewMo
         platformLayoutBinding?.listRecyclerView?.hasFixedSize()
         platformLayoutBinding?.listRecyclerView?.layoutManager = layoutManager
         platformLayoutBinding?.listRecyclerView?.adapter = listAdapter
-        listAdapter.setListener(this)
+        listAdapter.listener = this
         platformViewModel.postTracking(this, platformViewModel.fromTrackingPayload("loaded", "page", "platform"))
 
         var back: ImageView? = this.findViewById(R.id.backArrow)

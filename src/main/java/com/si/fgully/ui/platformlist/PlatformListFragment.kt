@@ -112,7 +112,7 @@ class PlatformListFragment :
         listLayoutBinding?.listRecyclerView?.hasFixedSize()
         listLayoutBinding?.listRecyclerView?.layoutManager = layoutManager
         listLayoutBinding?.listRecyclerView?.adapter = listAdapter
-        listAdapter.setListener(this)
+        listAdapter.listener = this
 
         // A "loaded" event is posted every time the view is created, including after returning
         // from the back stack.

@@ -135,7 +135,7 @@ class ScheduleFragement : BaseFragment<FragmentScheduleLayBinding, ScheduleViewM
         matchesLayoutManager.orientation = RecyclerView.VERTICAL
         listLayoutBinding?.scheduleRecyclerView?.adapter = matchesAdapter
         listLayoutBinding?.scheduleRecyclerView?.layoutManager = matchesLayoutManager
-        matchesAdapter.setListener(this@ScheduleFragement)
+        matchesAdapter.listener = this@ScheduleFragement
     }
     private fun observeCommands() {
         scheduleViewModel.iplTeamData.observe(this, androidx.lifecycle.Observer { iplTeamList->

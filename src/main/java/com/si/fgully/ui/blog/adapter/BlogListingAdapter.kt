@@ -46,7 +46,7 @@ class BlogListingAdapter(
         blogList.clear()
     }
 
-    override fun addAllItems(items: MutableList<out Any>) {
+    override fun addAllItems(items: List<*>) {
         blogList.addAll(items as MutableList<Blog>)
     }
 

@@ -39,7 +39,7 @@ class NewsListingAdapter(val newsList: MutableList<News>, val dataManager: DataM
         newsList.clear()
     }
 
-    override fun addAllItems(items: MutableList<*>) {
+    override fun addAllItems(items: List<*>) {
         newsList.addAll(items as List<News>)
     }
 
@@ -71,9 +71,9 @@ class NewsListingAdapter(val newsList: MutableList<News>, val dataManager: DataM
             }
             (viewModel as News).setListener(this)
             // setVariable returns false when the inflated layout declares no variable named
-            // viewModel.
-            if (!holder.binding.setVariable(BR.viewModel, viewModel)) {
-                throw IllegalStateException("Binding " + holder.binding + " viewModel variable name should be 'viewModel'")
+            // viewmodel.
+            if (!holder.binding.setVariable(BR.viewmodel, viewModel)) {
+                throw IllegalStateException("Binding " + holder.binding + " viewModel variable name should be 'viewmodel'")
             }
             // Binds immediately rather than on the next frame, so the row is complete before it is
             // measured.

@@ -41,7 +41,7 @@ class PlatformListAdapter(private val menuList: MutableList<Platforms>) : Recycl
 
     override fun getItemCount(): Int = menuList.size
 
-    override fun addAllItems(items: MutableList<Any>) {
+    override fun addAllItems(items: List<*>) {
         menuList.clear()
         // The unchecked cast needs every element to be a Platforms. The caller's list is emptied
         // and refilled, not kept.

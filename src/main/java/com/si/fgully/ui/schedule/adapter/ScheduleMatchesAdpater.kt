@@ -124,7 +124,7 @@ class ScheduleMatchesAdpater(
      * Every element must be a Matches; the cast is unchecked here, so a wrong element only fails
      * when it is read as Matches.
      */
-    override fun addAllItems(items: List<Any>) {
+    override fun addAllItems(items: List<*>) {
         this.matchesList.addAll(items as List<Matches>)
         notifyDataSetChanged()
     }

@@ -88,7 +88,7 @@ class ScheduleSportAdapter(
         allSportList.clear()
     }
 
-    override fun addAllItems(items: List<Any>) {
+    override fun addAllItems(items: List<*>) {
         this.allSportList.addAll(items as List<Categories>)
         notifyDataSetChanged()
 

@@ -2262,7 +2262,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 if (anchor != null)
                     loadLineupBuilderToolTip(
                         gamePlanViewModel.lineupTutorialList.get(visibleIndex + 1),
-                        anchorView = anchor
+                        anchorView = anchor!!
                     )
                 // The next tooltip is shown before this one is dismissed.
                 tooltip.dismiss()

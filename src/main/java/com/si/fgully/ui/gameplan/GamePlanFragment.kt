@@ -3405,7 +3405,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         mainLayoutParams.setMargins(0, 0, 0, bottomMargin)
         gamePlanLayoutBinding?.mainLayout?.layoutParams = mainLayoutParams
 
-        gamePlanLayoutBinding?.mainScrollView?.post { }
+        gamePlanLayoutBinding?.mainScrollView?.post(ViewModeNormalScreenRunnable)
         gamePlanLayoutBinding?.matchesListView?.visibility = View.VISIBLE
         gamePlanLayoutBinding?.gamePlanTopContainer?.visibility = View.VISIBLE
         gamePlanLayoutBinding?.matchSubAttribute?.visibility = View.VISIBLE
@@ -3473,7 +3473,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
     fun ByteArray.toHex(): String {
         // "%02x" pads each byte to two lowercase digits and formats negative bytes unsigned, e.g.
         // 0x0A gives "0a" and -1 gives "ff".
-        return joinToString("") { "%02x".format(it) }
+        return joinToString("", transform = HexByteFormatter)
     }
 
     internal fun customShareLineupPitchView(imageHashValue: String?) {

@@ -291,8 +291,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
                                 // postValue is used because this runs on an io thread with no
                                 // observeOn.
                                 categoriesPollingList.postValue(it)
-                    }, {
-                    }
+                    }, MatchesForPollingErrorLogger
                 )
         )
     }

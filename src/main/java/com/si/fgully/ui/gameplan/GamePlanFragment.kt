@@ -1919,7 +1919,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
 
     private fun setAllSportsClickListner() {
         horizontalSportAdapter.setCallback(object : ItemClicked {
-            override fun onItemClicked(obj: Any?) {
+            override fun onItemClicked(obj: Any) {
                 try {
                     val categories = obj as Categories
 
@@ -2049,7 +2049,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         }
     }
 
-    override fun onItemClicked(obj: Any?) {
+    override fun onItemClicked(obj: Any) {
         try {
 
             val contest: Contest = obj as Contest
@@ -2262,7 +2262,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                 if (anchor != null)
                     loadLineupBuilderToolTip(
                         gamePlanViewModel.lineupTutorialList.get(visibleIndex + 1),
-                        anchorView = anchor
+                        anchorView = anchor!!
                     )
                 // The next tooltip is shown before this one is dismissed.
                 tooltip.dismiss()
@@ -3041,11 +3041,11 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         val gson = Gson()
 
         var beginnerStatusList = remoteConfig.getString("beginner_status_message_list")
-        var arrBeginnerLst: ArrayList<String> = gson.fromJson(beginnerStatusList, ArrayList::class.java)
+        var arrBeginnerLst: ArrayList<String> = gson.fromJson(beginnerStatusList, ArrayList::class.java) as ArrayList<String>
 
 
         var expertStatusList = remoteConfig.getString("expert_status_message_list")
-        var arrExpertLst: ArrayList<String> = gson.fromJson(expertStatusList, ArrayList::class.java)
+        var arrExpertLst: ArrayList<String> = gson.fromJson(expertStatusList, ArrayList::class.java) as ArrayList<String>
 
         var setTime = remoteConfig.getString("chameleon_status_timer_interval")
         // Remote values are multiplied by 1000 for the millisecond arguments CountDownTimer takes,
@@ -3405,7 +3405,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         mainLayoutParams.setMargins(0, 0, 0, bottomMargin)
         gamePlanLayoutBinding?.mainLayout?.layoutParams = mainLayoutParams
 
-        gamePlanLayoutBinding?.mainScrollView?.post { }
+        gamePlanLayoutBinding?.mainScrollView?.post(ViewModeNormalScreenRunnable)
         gamePlanLayoutBinding?.matchesListView?.visibility = View.VISIBLE
         gamePlanLayoutBinding?.gamePlanTopContainer?.visibility = View.VISIBLE
         gamePlanLayoutBinding?.matchSubAttribute?.visibility = View.VISIBLE
@@ -3473,7 +3473,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
     fun ByteArray.toHex(): String {
         // "%02x" pads each byte to two lowercase digits and formats negative bytes unsigned, e.g.
         // 0x0A gives "0a" and -1 gives "ff".
-        return joinToString("") { "%02x".format(it) }
+        return joinToString("", transform = HexByteFormatter)
     }
 
     internal fun customShareLineupPitchView(imageHashValue: String?) {

@@ -18,7 +18,7 @@ class LineupBuilderClickListener(val outer: GamePlanFragment) : View.OnClickList
 
         // While the menu card is shown, this tab does nothing unless this is the first
         // installation.
-        if (to_show_menu_card && !outer.dataManager.firstInstallation) {
+        if (to_show_menu_card && !outer.dataManager.getFirstInstallation()) {
             return
         }
 

@@ -46,7 +46,7 @@ class HorizontalAllSportAdapter(private val allSportList: MutableList<Categories
     ) {
         val viewModel = getViewModel(position)
         if (viewModel != null) {
-            (viewModel as Categories).setListener(this)
+            (viewModel as Categories).listener = this
             // Below API 23 the selection font swap is skipped and the layout's own typeface stays.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (allSportList[position].isSelected.get()) {

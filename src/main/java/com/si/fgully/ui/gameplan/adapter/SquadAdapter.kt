@@ -38,7 +38,7 @@ class SquadAdapter(private val playerList: List<LineupPlayerSquad>): RecyclerBas
     /**
      * The items are ignored; playerList is fixed at construction, so this only redraws.
      */
-    override fun addAllItems(items: MutableList<Any>) {
+    override fun addAllItems(items: List<*>) {
         notifyDataSetChanged()
     }
 

@@ -136,7 +136,7 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
                 val pageURL ="/news"+newsModel.titleAlias
                 // The {{title_alias}} placeholder in the share base URL is filled with this item's
                 // alias.
-                val sharedURL = dataManager.newsShareBadeUrl.replace(
+                val sharedURL = dataManager.getNewsShareBadeUrl().replace(
                     "{{title_alias}}",
                     newsModel.titleAlias!!
                 )
@@ -267,6 +267,7 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
                     if (!isPullTorefreshLoading) {
                         when (viewAction) {
                             is EventController.LoadingState -> blogViewModel.setIsLoading(viewAction.state)
+                            else -> {}
                         }
                     }
                 }

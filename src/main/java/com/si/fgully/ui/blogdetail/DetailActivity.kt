@@ -135,7 +135,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), L
             supportPostponeEnterTransition()
             val bgImage = findViewById<ImageView>(R.id.gyaanBgImage)
             bgImage?.let { view ->
-                load(view,bgImageUrl, true) {
+                view.load(bgImageUrl, true) {
                     supportStartPostponedEnterTransition()
                 }
 
@@ -391,7 +391,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), L
                         value = mDetailViewModel?.gyaanShareUrl?.replace(
                             "{{title_alias}}",
                             titleAlias
-                        )
+                        ) ?: ""
                     )
                 trackingPayloadClick?.let {
                     mDetailViewModel?.postTracking(this, it)

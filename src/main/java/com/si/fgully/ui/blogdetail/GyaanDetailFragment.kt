@@ -86,6 +86,7 @@ class GyaanDetailFragment : BaseFragment<GyaanDetailPageBinding, GyaanDetailView
                 is EventController.ShareArticle -> {
                     shareThisArticle()
                 }
+                else -> {}
             }
         })
     }

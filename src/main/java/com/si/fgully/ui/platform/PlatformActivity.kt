@@ -144,6 +144,7 @@ class PlatformActivity : BaseActivity<ActivityPlatformLayBinding, PlatformViewMo
                         platformViewModel.setIsLoading(t.state)
 
                     }
+                    else -> {}
                 }
             }
         })
@@ -212,7 +213,7 @@ class PlatformActivity : BaseActivity<ActivityPlatformLayBinding, PlatformViewMo
                 link = link + contestExtension2
             DateUtil.openWebLink(this, link)
 
-            platformViewModel.postTracking(this, platformViewModel.fromTrackingPayload("click", "platform_listing_item", platforms.pn, platforms.url, null, null, "platform_fragment"))
+            platformViewModel.postTracking(this, platformViewModel.fromTrackingPayload("click", "platform_listing_item", platforms.pn, platforms.url, "", "", "platform_fragment"))
         }
     }
 
@@ -280,7 +281,7 @@ class PlatformActivity : BaseActivity<ActivityPlatformLayBinding, PlatformViewMo
             // below still runs.
             if (!DateUtil.checkNetworkConnection(this)) {
                 platformLayoutBinding?.newsProgressBar?.visibility = View.GONE
-                if (platformViewModel.getPlatformList().size > 0) {
+                if (platformViewModel.platformList.size > 0) {
                     showRetryButton()
                 } else showRetryButton()
 

@@ -174,8 +174,8 @@ class PlatformListFragment :
                 "platform_listing_item",
                 itemSelected.pn,
                 itemSelected.url,
-                null,
-                null,
+                "",
+                "",
                 "platform_fragment"
             )
             listViewModel.postTracking(it, payloadMap)

@@ -1,3 +1,4 @@
+@file:JvmName("PlatformListFragmentKt")
 package com.si.fgully.ui.platformlist
 
 import android.widget.ImageView

@@ -94,7 +94,7 @@ class ScheduleFragement : BaseFragment<FragmentScheduleLayBinding, ScheduleViewM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listLayoutBinding = getViewDataBinding()
+        listLayoutBinding = viewDataBinding
 
         // Observers are registered in observeCommands before the team-name load is started.
         setRecycler()
@@ -168,6 +168,7 @@ class ScheduleFragement : BaseFragment<FragmentScheduleLayBinding, ScheduleViewM
                 is EventController.LoadingState -> {
                     scheduleViewModel.setIsLoading(it.state)
                 }
+                else -> {}
             }
         })
 

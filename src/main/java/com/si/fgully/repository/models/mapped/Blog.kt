@@ -7,7 +7,7 @@ import com.si.fgully.ui.base.ListingItemClick
 import com.si.fgully.utils.DateUtil
 
 class Blog(private val baseImageUrl: String) : Mapper<ItemsItem, Blog> {
-    private var listener: ListingItemClick? = null
+    var listener: ListingItemClick? = null
 
     lateinit var articleDate: String
     lateinit var title: String

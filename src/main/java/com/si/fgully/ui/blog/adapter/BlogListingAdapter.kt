@@ -79,7 +79,7 @@ class BlogListingAdapter(
                 holder.itemView.findViewById<View>(R.id.blog_bottom_view).visibility = View.GONE
             }
 
-            (actionBean as Blog).setListener(this)
+            (actionBean as Blog).listener = this
             // 17 is the id of the 'viewModel' binding variable
             val fail = holder.binding.setVariable(17, actionBean)
             // setVariable returns false when the layout declares no variable with that id, so

@@ -69,7 +69,7 @@ class NewsListingAdapter(val newsList: MutableList<News>, val dataManager: DataM
             } else {
                 holder.itemView.newsDate.visibility = View.GONE
             }
-            (viewModel as News).setListener(this)
+            (viewModel as News).listener = this
             // setVariable returns false when the inflated layout declares no variable named
             // viewmodel.
             if (!holder.binding.setVariable(BR.viewmodel, viewModel)) {

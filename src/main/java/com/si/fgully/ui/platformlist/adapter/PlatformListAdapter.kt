@@ -28,7 +28,7 @@ class PlatformListAdapter(private val menuList: MutableList<Platforms>) : Recycl
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
         val mPlatform = getViewModel(position)
         if (mPlatform != null) {
-            (mPlatform as Platforms).setListener(this)
+            (mPlatform as Platforms).listener = this
             val binding = holder.binding
             // 17 is the generated binding id of the layout's "viewModel" variable
             if (!binding.setVariable(17, mPlatform)) {

@@ -58,15 +58,15 @@ class ScheduleMatchesAdpater(
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
 
         getViewModel(position)?.let { data ->
-            if (dataManager.toShowMenuCard) {
+            if (dataManager.getToShowMenuCard()) {
                 holder.itemView.findViewById<RelativeLayout>(R.id.menu_card_parent).visibility = View.VISIBLE
 
             } else {
                 holder.itemView.findViewById<RelativeLayout>(R.id.menu_card_parent).visibility = View.GONE
 
             }
-            holder.itemView.findViewById<TextView>(R.id.sch_menu_card_txt).text = dataManager.scheduleMenuCardText
-            holder.itemView.findViewById<TextView>(R.id.sch_lineup_builder_txt).text = dataManager.scheduleLineupBuilderText
+            holder.itemView.findViewById<TextView>(R.id.sch_menu_card_txt).text = dataManager.getScheduleMenuCardText()
+            holder.itemView.findViewById<TextView>(R.id.sch_lineup_builder_txt).text = dataManager.getScheduleLineupBuilderText()
 
             // Only a showLineup of exactly 1 counts as active; null or any other value gets the
             // inactive background, and the click at 88 uses the same rule.
@@ -104,7 +104,7 @@ class ScheduleMatchesAdpater(
 
             // Makes the model report its clicks to this adapter, which relays them to listener.
             val baseObservableViewModel = data as Matches
-            baseObservableViewModel.setListener(this@ScheduleMatchesAdpater)
+            baseObservableViewModel.listener = this@ScheduleMatchesAdpater
             // 15 is the data binding id of the item layout's variable
             if (!holder.binding.setVariable(15, data))
                 throw IllegalStateException(

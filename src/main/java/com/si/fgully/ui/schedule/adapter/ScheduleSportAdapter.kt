@@ -63,7 +63,7 @@ class ScheduleSportAdapter(
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
         getViewModel(position)?.let { data ->
             val baseObservableViewModel = data as Categories
-            baseObservableViewModel.setListener(this@ScheduleSportAdapter)
+            baseObservableViewModel.listener = this@ScheduleSportAdapter
             // The font swap runs only on API 23 and up; below that the layout's own font stays.
             // Each bind loads the font from assets again.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

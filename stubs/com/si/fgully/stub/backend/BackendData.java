@@ -67,6 +67,19 @@ final class BackendData {
         return JsonParser.parseString(text(name));
     }
 
+    /** The bytes of downloads/<name> in the data folder; null if there is no such file. */
+    byte[] download(String name) {
+        File file = new File(new File(dir, "downloads"), name);
+        if (!name.matches("[A-Za-z0-9_-][A-Za-z0-9._-]*") || !file.isFile()) {
+            return null;
+        }
+        try (InputStream in = new FileInputStream(file)) {
+            return readAll(in);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     static String fillDates(String text, long now) {
         if (text.indexOf("{{") < 0) {
             return text;

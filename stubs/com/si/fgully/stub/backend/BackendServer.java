@@ -47,6 +47,7 @@ public final class BackendServer {
     private final String baseUrl;
     private final BackendData data;
     private final Accounts accounts = new Accounts();
+    private final Map<String, String> configOverrides = new ConcurrentHashMap<>();
     private final boolean log = Boolean.getBoolean("fgully.backend.log");
 
     private BackendServer() throws IOException {
@@ -86,6 +87,14 @@ public final class BackendServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    /**
+     * Serves this value for the remote-config key from now on, over remote-config.json ({{server}}
+     * is filled); the app sees it at its next fetch.
+     */
+    public void setConfig(String key, String value) {
+        configOverrides.put(key, value.replace("{{server}}", baseUrl));
     }
 
     /** The last one-time password sent to this mobile number (by any server in this process). */
@@ -128,7 +137,9 @@ public final class BackendServer {
     private void get(HttpExchange ex, String[] seg, Map<String, String> q) throws IOException {
         String first = seg.length > 0 ? seg[0] : "";
         if ("remote-config".equals(first)) {
-            json(ex, 200, data.json("remote-config.json"));
+            JsonObject config = data.json("remote-config.json").getAsJsonObject();
+            configOverrides.forEach(config::addProperty);
+            json(ex, 200, config);
         } else if ("api".equals(first) && seg.length > 1) {
             getApi(ex, seg, q);
         } else if ("images".equals(first)) {
@@ -143,7 +154,12 @@ public final class BackendServer {
                 html(ex, 200, str(page, "title"), str(page, "body"));
             }
         } else if ("downloads".equals(first)) {
-            html(ex, 404, "No download", "<p>There is no newer build to download.</p>");
+            byte[] file = seg.length == 2 ? data.download(seg[1]) : null;
+            if (file == null) {
+                html(ex, 404, "No download", "<p>There is no newer build to download.</p>");
+            } else {
+                send(ex, 200, "application/vnd.android.package-archive", file);
+            }
         } else if (seg.length == 0) {
             html(ex, 200, "FGully Pro", "<p>Contest and lineup recommendations for fantasy sports.</p>");
         } else {

@@ -536,7 +536,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                         )
                     }
                     intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    context.startActivity(intent)
                 } else {
                     intent.action = Intent.ACTION_VIEW
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

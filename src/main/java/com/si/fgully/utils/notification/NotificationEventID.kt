@@ -12,7 +12,7 @@ enum class NotificationEventID(val value: String) {
 
     companion object
     {
-        // Throws NoSuchElementException for an unmatched ID; "0" maps to Unknown.
-        fun from(findValue: String): NotificationEventID = NotificationEventID.values().first{it.value == findValue}
+        // An unmatched ID (such as "7", which RoutingManager also routes) maps to Unknown, as "0" does.
+        fun from(findValue: String): NotificationEventID = NotificationEventID.values().firstOrNull{it.value == findValue} ?: Unknown
     }
 }

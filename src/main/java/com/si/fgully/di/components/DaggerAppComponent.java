@@ -313,7 +313,7 @@ public final class DaggerAppComponent implements AppComponent {
    * to.
    */
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**
@@ -665,7 +665,7 @@ public final class DaggerAppComponent implements AppComponent {
      * class. The second map is empty, as at the root.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private MainViewModel getMainViewModel() {
@@ -1270,7 +1270,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**

@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
@@ -49,6 +50,7 @@ public final class BackendServer {
     private final Accounts accounts = new Accounts();
     private final Map<String, String> configOverrides = new ConcurrentHashMap<>();
     private final boolean log = Boolean.getBoolean("fgully.backend.log");
+    private final List<String> requests = new CopyOnWriteArrayList<>();
 
     private BackendServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -77,6 +79,11 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start", e);
         }
+    }
+
+    /** Each request served so far: method, URI and, for a POST, its JSON body. */
+    public List<String> requests() {
+        return requests;
     }
 
     /** http://127.0.0.1:port */
@@ -120,9 +127,12 @@ public final class BackendServer {
                 System.out.println("[backend] " + method + " " + ex.getRequestURI());
             }
             if ("GET".equals(method) || "HEAD".equals(method)) {
+                requests.add(method + " " + ex.getRequestURI());
                 get(ex, seg, q);
             } else if ("POST".equals(method)) {
-                post(ex, seg, q, body(ex));
+                JsonObject body = body(ex);
+                requests.add(method + " " + ex.getRequestURI() + " " + body);
+                post(ex, seg, q, body);
             } else {
                 json(ex, 405, status("405", "Method not allowed"));
             }

@@ -1,0 +1,52 @@
+package com.si.fgully.ui.splash
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.app.AlertDialog
+import com.si.fgully.AppDriver
+import com.si.fgully.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SplashStartTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.stop()
+
+    @Test
+    fun launcherFetchesConfigStoresTokenAndOpensMain() {
+        val splash = driver.launch<SplashActivity>(driver.launcherIntent())
+
+        val main = driver.follow(splash)
+
+        assertTrue(main is MainActivity)
+        assertTrue(splash.isFinishing)
+        val prefs = RuntimeEnvironment.getApplication()
+            .getSharedPreferences("application_preference_name", Context.MODE_PRIVATE)
+        assertTrue(prefs.getString("firebase_device_token", "")!!.isNotEmpty())
+    }
+
+    @Test
+    fun withoutNetworkTheDialogShowsAndNothingStarts() {
+        val connectivity = RuntimeEnvironment.getApplication()
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+
+        val splash = driver.launch<SplashActivity>(driver.launcherIntent())
+        driver.settle(2000)
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+}

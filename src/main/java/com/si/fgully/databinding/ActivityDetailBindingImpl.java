@@ -13,10 +13,11 @@ import com.si.fgully.ui.blogdetail.DetailViewModel;
 
 /**
  * Binds DetailViewModel's related-article list to articleRecyclerView, through
- * DetailActivityKt.observeNewsList. Everything else on the page is set by DetailActivity. The flag
- * mapping at the end gives each bit's meaning.
+ * DetailActivityKt.observeNewsList, and the share button (slot 11) to DetailViewModel.onShareClick.
+ * Everything else on the page is set by DetailActivity. The flag mapping at the end gives each
+ * bit's meaning.
  */
-public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
+public class ActivityDetailBindingImpl extends ActivityDetailBinding implements com.si.fgully.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,10 +41,15 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView11;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback13;
     private long mDirtyFlags = -1;
 
     public ActivityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable: articleArrayList at index 0.
@@ -62,7 +68,11 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         this.articleRecyclerView.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.ImageView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback13 = new com.si.fgully.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -149,6 +159,20 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         if ((dirtyFlags & 0x7L) != 0 && detailViewModelArticleArrayList != null) {
 
             com.si.fgully.ui.blogdetail.DetailActivityKt.observeNewsList(this.articleRecyclerView, detailViewModelArticleArrayList);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView11.setOnClickListener(mCallback13);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // detailViewModel.onShareClick(); a click with no model does nothing.
+        com.si.fgully.ui.blogdetail.DetailViewModel detailViewModel = mDetailViewModel;
+        if ((detailViewModel) != (null)) {
+
+            detailViewModel.onShareClick();
         }
     }
     /* flag mapping

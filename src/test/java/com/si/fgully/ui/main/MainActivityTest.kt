@@ -33,7 +33,9 @@ class MainActivityTest {
     private fun matchRequests() = driver.backend.requests().filter { it.startsWith("GET /api/matches") && !it.contains("contests") }
 
     private fun launchMain(): MainActivity {
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        // fetch, not fetchAndActivate: the config object outlives a test, and this test's server is new
+        val config = FirebaseRemoteConfig.getInstance()
+        config.fetch(0).onSuccessTask { config.activate() }
         driver.settle(2000)
         return driver.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
     }

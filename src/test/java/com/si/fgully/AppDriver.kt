@@ -61,16 +61,19 @@ class AppDriver {
         looper.idle()
     }
 
-    /** Waits until the activity starts another one, and starts that one as the system would. */
-    fun follow(from: Activity, millis: Long = 10000): Activity? {
+    /** Waits until the activity starts another one; the intent it started, or null. */
+    fun awaitStarted(from: Activity, millis: Long = 10000): Intent? {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            val next = shadowOf(from).nextStartedActivity
-            if (next != null) return launch(next)
+            shadowOf(from).peekNextStartedActivity()?.let { return it }
             settle(200)
         }
         return null
     }
+
+    /** Waits until the activity starts another one, and starts that one as the system would. */
+    fun follow(from: Activity, millis: Long = 10000): Activity? =
+        awaitStarted(from, millis)?.let { launch(shadowOf(from).nextStartedActivity) }
 
     /** The texts a person sees on the activity's screen. */
     fun visibleTexts(activity: Activity): List<String> {

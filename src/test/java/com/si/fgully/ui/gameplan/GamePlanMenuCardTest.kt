@@ -1,0 +1,161 @@
+package com.si.fgully.ui.gameplan
+
+import android.app.Dialog
+import android.content.Context
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.RadioButton
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
+import com.si.fgully.AppDriver
+import com.si.fgully.R
+import com.si.fgully.repository.local.prefs.ApplicationPreferences
+import com.si.fgully.repository.models.mapped.Contest
+import com.si.fgully.ui.login.LoginActivity
+import com.si.fgully.ui.main.MainActivity
+import com.si.fgully.ui.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The menu card of the game plan as MainActivity shows it: contests, slider, fee chips, sort and filter, trial prompt. */
+@RunWith(RobolectricTestRunner::class)
+class GamePlanMenuCardTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.stop()
+
+    @Test
+    fun matchContestsAppearAndSliderAndFeeChipChangeWhichShow() {
+        val plan = openGamePlan()
+        val first = shown(plan)
+        assertTrue(first.isNotEmpty())
+        assertTrue(first.all { (it.contestFee ?: 0) <= 300 })
+        assertTrue(driver.backend.requests().any { it.startsWith("GET /api/matches/") && it.contains("/contests") })
+
+        drag(plan.gamePlanLayoutBinding!!.colorSeekBar, toEnd = true)
+        val expert = shown(plan)
+        assertNotEquals(first.map { it.contestId }, expert.map { it.contestId })
+
+        plan.gamePlanLayoutBinding!!.entryThirdFilter.performClick()
+        driver.settle()
+        val dear = shown(plan)
+        assertTrue(dear.isNotEmpty())
+        assertTrue(dear.all { (it.contestFee ?: 0) > 999 })
+    }
+
+    @Test
+    fun sortByPrizeHighToLowAndFeeRangeThenClearBringsThemBack() {
+        val plan = openGamePlan()
+        plan.gamePlanLayoutBinding!!.entryAllFilter.performClick()
+        driver.settle()
+        val before = shown(plan).map { it.contestId!! }
+
+        val sheet = openFilter(plan)
+        sheet.dialog!!.findViewById<RadioButton>(R.id.radioPrizeHtL).performClick()
+        sheet.dialog!!.findViewById<CrystalRangeSeekbar>(R.id.EntryRangeSeekbar)
+            .setMinStartValue(0f).setMaxStartValue(300f).apply()
+        sheet.dialog!!.findViewById<View>(R.id.txtSave).performClick()
+        driver.settle()
+        val filtered = shown(plan)
+        assertTrue(filtered.isNotEmpty())
+        assertTrue(filtered.all { (it.contestFee ?: 0) <= 300 })
+        assertEquals(filtered.sortedByDescending { it.contestPrize }.map { it.contestId }, filtered.map { it.contestId })
+        assertTrue(filtered.size < before.size)
+
+        openFilter(plan).dialog!!.findViewById<View>(R.id.txtClear).performClick()
+        driver.settle()
+        assertEquals(before.sorted(), shown(plan).map { it.contestId!! }.sorted())
+    }
+
+    @Test
+    fun trialAboveTheLimitPromptsOnceAndItsButtonOpensLogin() {
+        driver.backend.setConfig("seesion_expire_max_count", "0")
+        val plan = openGamePlan()
+
+        scroll(plan)
+        val prompt = ShadowDialog.getLatestDialog()
+        assertNotNull(prompt)
+        assertTrue(prompt.isShowing)
+        prompt.findViewById<View>(R.id.loginButton).performClick()
+        val started = shadowOf(plan.requireActivity()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, started.component!!.className)
+
+        scroll(plan)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun loggedInUserSeesNoTrialPrompt() {
+        // below any count, so only the login keeps the prompt away
+        driver.backend.setConfig("seesion_expire_max_count", "-1")
+        ApplicationPreferences(prefs()).setIfUserLoggedIn(true)
+        val plan = openGamePlan()
+
+        scroll(plan)
+        val shownDialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        assertTrue(shownDialogs.none { it.findViewById<View?>(R.id.loginButton) != null })
+    }
+
+    private fun prefs() = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("application_preference_name", Context.MODE_PRIVATE)
+
+    private fun openGamePlan(): GamePlanFragment {
+        val main = driver.follow(driver.launch<SplashActivity>(driver.launcherIntent())) as MainActivity
+        driver.settle(3000)
+        return find(main)!!
+    }
+
+    private fun find(activity: FragmentActivity): GamePlanFragment? {
+        fun walk(list: List<Fragment>): GamePlanFragment? {
+            for (f in list) {
+                if (f is GamePlanFragment) return f
+                walk(f.childFragmentManager.fragments)?.let { return it }
+            }
+            return null
+        }
+        return walk(activity.supportFragmentManager.fragments)
+    }
+
+    private fun shown(plan: GamePlanFragment): List<Contest> {
+        val adapter = plan.contestAdapter
+        return (0 until adapter.itemCount).map { adapter.getViewModel(it) as Contest }
+    }
+
+    private fun drag(view: View, toEnd: Boolean) {
+        val x = if (toEnd) view.width.toFloat() else 0f
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 5f, 0))
+        driver.settle()
+    }
+
+    private fun openFilter(plan: GamePlanFragment): BottomSheetFragment {
+        plan.gamePlanLayoutBinding!!.filterCardView.performClick()
+        driver.settle()
+        return plan.parentFragmentManager.fragments.filterIsInstance<BottomSheetFragment>().last()
+    }
+
+    private fun scroll(plan: GamePlanFragment) {
+        val scroller = plan.gamePlanLayoutBinding!!.mainScrollView
+        scroller.scrollTo(0, 10)
+        // what the view root does on its next frame after a scroll
+        val dispatch = scroller.viewTreeObserver.javaClass.getDeclaredMethod("dispatchOnScrollChanged")
+        dispatch.isAccessible = true
+        dispatch.invoke(scroller.viewTreeObserver)
+        driver.settle(500)
+    }
+}

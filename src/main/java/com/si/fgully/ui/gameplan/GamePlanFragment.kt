@@ -870,7 +870,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             val size = strategy?.size ?: -1
             if (size > 0) {
                 strategyAdapter.notifyDataSetChanged()
-                gamePlanLayoutBinding?.strategySpinner?.setSelection(size)
+                gamePlanLayoutBinding?.strategySpinner?.setSelection(size - 1)
             }
         }
     }

@@ -232,9 +232,9 @@ class PlatformActivity : BaseActivity<ActivityPlatformLayBinding, PlatformViewMo
             var value = desc.replace("||", "\n\n")
 
             var hyperlinkText = remoteConfig.getString("platformlist_hyperlink_text")
-            // The colour span's range is measured against the incoming title, before the local val
-            // text below shadows that parameter.
-            val startIndexOfLink = text.lastIndexOf(hyperlinkText)
+            // The colour span's range is measured against the built text (description then link),
+            // as the click span's is; measured against the incoming title it was -1 and setSpan threw.
+            val startIndexOfLink = (value + hyperlinkText).lastIndexOf(hyperlinkText)
             val endIndexOfLink = startIndexOfLink + hyperlinkText.length
             var url = remoteConfig.getString("platform_hyper_url")
             val text = SpannableStringBuilder(value)

@@ -50,6 +50,21 @@ class AppDriver {
         return activity
     }
 
+    /** Fetches the remote config from this backend and activates it, as SplashActivity does. */
+    fun fetchConfig() {
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        val fetch = config.fetch(0)
+        val end = System.currentTimeMillis() + 10000
+        while (!fetch.isComplete && System.currentTimeMillis() < end) settle(100)
+        config.activate()
+    }
+
+    /** MainActivity with the remote config active, as SplashActivity leaves it. */
+    fun launchMain(): com.si.fgully.ui.main.MainActivity {
+        fetchConfig()
+        return launch(Intent(RuntimeEnvironment.getApplication(), com.si.fgully.ui.main.MainActivity::class.java))
+    }
+
     /** Runs the main looper and waits for background work, up to the given time. */
     fun settle(millis: Long = 1500) {
         val looper = shadowOf(Looper.getMainLooper())

@@ -1,0 +1,56 @@
+package com.si.fgully.ui.blog
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.si.fgully.AppDriver
+import com.si.fgully.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BlogFragmentTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.stop()
+
+    @Test
+    fun gyaanTabListsBlogTitlesAndScrollingToTheEndLoadsPageTwo() {
+        val main = driver.launchMain()
+
+        main.findViewById<View>(R.id.item1).performClick()
+        driver.settle(2500)
+
+        val texts = driver.visibleTexts(main)
+        assertTrue(texts.toString(), "How to pick a captain who doubles your points" in texts)
+        val list = main.findViewById<RecyclerView>(R.id.blogRecyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        driver.settle(1500)
+        assertTrue(driver.backend.requests().toString(), "GET /api/articles?type=blog&page=2" in driver.backend.requests())
+    }
+
+    @Test
+    fun offlineTheRetryViewShows() {
+        val connectivity = RuntimeEnvironment.getApplication()
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val main = driver.launchMain()
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        driver.backend.stop()
+
+        main.findViewById<View>(R.id.item1).performClick()
+        driver.settle(1500)
+
+        val page = main.supportFragmentManager.findFragmentByTag(BlogFragment.FRAGMENT_TAG)!!.requireView()
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.retryParentLayout).visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.blogRecyclerView).visibility)
+    }
+}

@@ -1,5 +1,6 @@
 package com.si.fgully.ui.splash
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class UpdatePopupTest {
@@ -44,6 +47,23 @@ class UpdatePopupTest {
         dialog.findViewById<View>(R.id.close_dialog).performClick()
 
         assertTrue(driver.follow(splash) is MainActivity)
+    }
+
+    @Test
+    fun updateNowDownloadsTheApkAndInstallsItThroughTheProvider() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+        driver.backend.setConfig("in_app_update", "true")
+        val splash = splashWithUpdate("2")
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.updateNow).performClick()
+        val install = driver.awaitStarted(splash)!!
+
+        assertEquals("content", install.data!!.scheme)
+        assertEquals("com.si.fgully.pro.provider", install.data!!.authority)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(File(splash.getExternalFilesDir(null), install.data!!.lastPathSegment!!).length() > 0)
     }
 
     @Test

@@ -50,6 +50,21 @@ class AppDriver {
         return activity
     }
 
+    /** Fetches the remote config from this backend and activates it, as SplashActivity does. */
+    fun fetchConfig() {
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        val fetch = config.fetch(0)
+        val end = System.currentTimeMillis() + 10000
+        while (!fetch.isComplete && System.currentTimeMillis() < end) settle(100)
+        config.activate()
+    }
+
+    /** MainActivity with the remote config active, as SplashActivity leaves it. */
+    fun launchMain(): com.si.fgully.ui.main.MainActivity {
+        fetchConfig()
+        return launch(Intent(RuntimeEnvironment.getApplication(), com.si.fgully.ui.main.MainActivity::class.java))
+    }
+
     /** Runs the main looper and waits for background work, up to the given time. */
     fun settle(millis: Long = 1500) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -61,16 +76,19 @@ class AppDriver {
         looper.idle()
     }
 
-    /** Waits until the activity starts another one, and starts that one as the system would. */
-    fun follow(from: Activity, millis: Long = 10000): Activity? {
+    /** Waits until the activity starts another one; the intent it started, or null. */
+    fun awaitStarted(from: Activity, millis: Long = 10000): Intent? {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            val next = shadowOf(from).nextStartedActivity
-            if (next != null) return launch(next)
+            shadowOf(from).peekNextStartedActivity()?.let { return it }
             settle(200)
         }
         return null
     }
+
+    /** Waits until the activity starts another one, and starts that one as the system would. */
+    fun follow(from: Activity, millis: Long = 10000): Activity? =
+        awaitStarted(from, millis)?.let { launch(shadowOf(from).nextStartedActivity) }
 
     /** The texts a person sees on the activity's screen. */
     fun visibleTexts(activity: Activity): List<String> {

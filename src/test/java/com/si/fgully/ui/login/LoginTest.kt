@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.si.fgully.AppDriver
 import com.si.fgully.R
 import com.si.fgully.stub.backend.BackendServer
@@ -33,9 +32,7 @@ class LoginTest {
         // Material keeps its snackbar queue in a static; one left from an earlier test would hold back this test's messages.
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
-        val config = FirebaseRemoteConfig.getInstance()
-        config.fetch(0).addOnSuccessListener { config.activate() }
-        repeat(50) { if (!config.getString("mobile_otp_api").startsWith(driver.backend.baseUrl())) driver.settle(200) }
+        driver.fetchConfig()
     }
 
     @After

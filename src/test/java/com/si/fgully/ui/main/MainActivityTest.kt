@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.view.View
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.si.fgully.AppDriver
 import com.si.fgully.R
 import com.si.fgully.ui.splash.SplashActivity
@@ -32,14 +31,6 @@ class MainActivityTest {
 
     private fun matchRequests() = driver.backend.requests().filter { it.startsWith("GET /api/matches") && !it.contains("contests") }
 
-    private fun launchMain(): MainActivity {
-        // fetch, not fetchAndActivate: the config object outlives a test, and this test's server is new
-        val config = FirebaseRemoteConfig.getInstance()
-        config.fetch(0).onSuccessTask { config.activate() }
-        driver.settle(2000)
-        return driver.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-    }
-
     @Test
     fun firstRunCreatesTheGuestAndShowsTabsAndMatches() {
         val main = driver.follow(driver.launch<SplashActivity>(driver.launcherIntent())) as MainActivity
@@ -60,7 +51,7 @@ class MainActivityTest {
     fun unauthorizedMatchListRefreshesTheTokenAndLoads() {
         prefs.edit().putBoolean("is_first_time", false).putString("roi_token", "never-issued").commit()
 
-        val main = launchMain()
+        val main = driver.launchMain()
         driver.settle(3000)
 
         val requests = driver.backend.requests()
@@ -76,7 +67,7 @@ class MainActivityTest {
         val connectivity = RuntimeEnvironment.getApplication()
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivity.activeNetworkInfo
-        val main = launchMain()
+        val main = driver.launchMain()
         shadowOf(connectivity).setActiveNetworkInfo(null)
         main.findViewById<View>(R.id.retryButton).performClick()
         driver.settle(500)
@@ -94,7 +85,7 @@ class MainActivityTest {
 
     @Test
     fun backTwiceOnTheLandingPageFinishes() {
-        val main = launchMain()
+        val main = driver.launchMain()
 
         main.onBackPressed()
         driver.settle(500)

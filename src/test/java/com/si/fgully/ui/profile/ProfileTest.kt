@@ -3,7 +3,6 @@ package com.si.fgully.ui.profile
 import android.content.Context
 import android.content.Intent
 import android.widget.EditText
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.si.fgully.AppDriver
 import com.si.fgully.R
 import org.junit.After
@@ -28,9 +27,7 @@ class ProfileTest {
 
     @Test
     fun startedByIntentShowsStoredNameAndSavesAChange() {
-        val config = FirebaseRemoteConfig.getInstance()
-        config.fetch(0).addOnSuccessListener { config.activate() }
-        waitFor { config.getString("get_profile_api").startsWith(driver.backend.baseUrl()) }
+        driver.fetchConfig()
         RuntimeEnvironment.getApplication().getSharedPreferences("application_preference_name", Context.MODE_PRIVATE).edit()
             .putString("user_guid", "9b2e6f4a-31c7-4d2b-9a55-6f1d2c8e7a10").putBoolean("logged_in_status", true).commit()
 

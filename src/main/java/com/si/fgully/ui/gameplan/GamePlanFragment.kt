@@ -575,7 +575,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         setUpChameleon()
         val matchCode = arguments?.getString("match_code")
         if(matchCode?.length?:0 >0){
-            
+            scheduleLink(this, matchCode!!, arguments?.getBoolean(LINEUP_TAG) ?: false)
         }
         gamePlanViewModel.getMatchesFromApi(isFromNotification,notificationEventId)
         mActivity?.onFragmentSafeForOperation("gamePlan_page")

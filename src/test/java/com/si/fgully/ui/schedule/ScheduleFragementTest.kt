@@ -4,8 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.si.fgully.AppDriver
 import com.si.fgully.R
+import com.si.fgully.ui.gameplan.GamePlanFragment
 import com.si.fgully.ui.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,5 +65,21 @@ class ScheduleFragementTest {
         val main = openSchedule()
 
         assertTrue(driver.visibleTexts(main).toString(), "No fixtures in the next 15 days" in driver.visibleTexts(main))
+    }
+
+    @Test
+    fun lineupBuilderOnAFixtureOpensGamePlanWithThatMatchAndTheLineupTab() {
+        val main = openSchedule()
+        val list = main.findViewById<RecyclerView>(R.id.scheduleRecyclerView)
+        listedTexts(main)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { r -> r.findViewById<android.widget.TextView>(R.id.teamA)?.text == "Mumbai" }
+        row.findViewById<View>(R.id.sch_lineup_builder_txt).performClick()
+        driver.settle(4000)
+
+        val plan = main.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as GamePlanFragment
+        assertTrue(plan.iSLineupBuilderSelected)
+        assertTrue(plan.lineupMatchId!!, plan.lineupMatchId!!.startsWith("mumche"))
+        assertEquals(View.VISIBLE, plan.gamePlanLayoutBinding!!.platformSpinner.visibility)
     }
 }

@@ -315,6 +315,8 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
     }
 
     fun searchQuery(text: String) {
+        // Narrows the loaded items to the titles holding the text; a refresh of page one brings all back.
+        blogViewModel.setUpNewsList(blogViewModel.blogArrayList.filter { it.title.contains(text, true) })
     }
 
 

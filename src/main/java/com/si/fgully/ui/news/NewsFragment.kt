@@ -168,6 +168,8 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(),
     }
 
     fun searchQuery(text: String) {
+        // Narrows the loaded items to the titles holding the text; a refresh of page one brings all back.
+        newsViewModel.setUpNewsList(newsViewModel.newsArrayList.filter { it.title.contains(text, true) })
     }
 
     companion object {

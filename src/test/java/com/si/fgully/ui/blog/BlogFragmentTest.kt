@@ -3,11 +3,14 @@ package com.si.fgully.ui.blog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.si.fgully.AppDriver
 import com.si.fgully.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +39,24 @@ class BlogFragmentTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         driver.settle(1500)
         assertTrue(driver.backend.requests().toString(), "GET /api/articles?type=blog&page=2" in driver.backend.requests())
+        assertEquals(12, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aToolbarSearchNarrowsTheListToMatchingTitles() {
+        val main = driver.launchMain()
+        main.findViewById<View>(R.id.item1).performClick()
+        driver.settle(2500)
+
+        val search = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.searchBar).actionView as SearchView
+        search.setQuery("LEAGUES", true)
+        driver.settle()
+
+        val list = main.findViewById<RecyclerView>(R.id.blogRecyclerView)
+        assertEquals(2, list.adapter!!.itemCount)
+        val texts = driver.visibleTexts(main)
+        assertTrue(texts.toString(), "Differential picks in grand leagues" in texts)
+        assertFalse(texts.toString(), "How to pick a captain who doubles your points" in texts)
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.si.fgully.ui.gameplan
 
 import android.app.Dialog
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.PopupWindow
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +85,28 @@ class GamePlanMenuCardTest {
     }
 
     @Test
+    fun secondLoadOfTheSameMatchVersionComesFromRoomWithoutARequest() {
+        assertTrue(shown(openGamePlan()).isNotEmpty())
+        assertEquals(1, contestRequests())
+        assertTrue(shown(reopenGamePlan()).isNotEmpty())
+        assertEquals(1, contestRequests())
+
+        // rows stored under another version than the match's: the endpoint again
+        SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("contest-db").path, null,
+            SQLiteDatabase.OPEN_READWRITE).use { it.execSQL("UPDATE ContestTable SET version = version + 1") }
+        assertTrue(shown(reopenGamePlan()).isNotEmpty())
+        assertEquals(2, contestRequests())
+    }
+
+    @Test
+    fun tutorialShowsOnFirstLoadOnly() {
+        openGamePlan()
+        tutorial()!!.dismiss()
+        reopenGamePlan()
+        assertNull(tutorial())
+    }
+
+    @Test
     fun trialAboveTheLimitPromptsOnceAndItsButtonOpensLogin() {
         driver.backend.setConfig("seesion_expire_max_count", "0")
         val plan = openGamePlan()
@@ -118,6 +143,18 @@ class GamePlanMenuCardTest {
         driver.settle(3000)
         return find(main)!!
     }
+
+    private fun reopenGamePlan(): GamePlanFragment {
+        val main = driver.launchMain()
+        driver.settle(3000)
+        return find(main)!!
+    }
+
+    private fun contestRequests() =
+        driver.backend.requests().count { it.startsWith("GET /api/matches/") && it.contains("/contests") }
+
+    private fun tutorial(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        ?.takeIf { it.isShowing && it.contentView.findViewById<View?>(R.id.nextButton) != null }
 
     private fun find(activity: FragmentActivity): GamePlanFragment? {
         fun walk(list: List<Fragment>): GamePlanFragment? {

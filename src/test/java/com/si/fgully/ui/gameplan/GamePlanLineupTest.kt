@@ -1,18 +1,25 @@
 package com.si.fgully.ui.gameplan
 
+import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.si.fgully.AppDriver
+import com.si.fgully.R
+import com.si.fgully.repository.models.api.lineup.LineupPlayerSquad
 import com.si.fgully.ui.gameplan.adapter.LineupPlatformAdapter
 import com.si.fgully.ui.main.MainActivity
 import com.si.fgully.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.security.MessageDigest
 
 /** The lineup builder and match info tabs of the game plan as MainActivity shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +32,7 @@ class GamePlanLineupTest {
 
     @Test
     fun lineupTabListsPlatformsStrategiesAndElevenPlayersByRole() {
-        val plan = openGamePlan()
-        val b = plan.gamePlanLayoutBinding!!
-        b.lineupBuilderTxt.performClick()
-        driver.settle(3000)
+        val b = openLineup().gamePlanLayoutBinding!!
 
         val platforms = (b.platformSpinner.adapter as LineupPlatformAdapter).listItemsTxt.map { it.pname }
         assertEquals(listOf("PlayXI", "FantaStars", "Team Kings"), platforms)
@@ -51,6 +55,61 @@ class GamePlanLineupTest {
 
         assertTrue(count(b.matchInfoRecyclerView) > 0)
         assertTrue(driver.backend.requests().any { it.startsWith("GET /api/match-info/") })
+    }
+
+    @Test
+    fun playerMarkedOutLeavesTheNewElevenFromGetNew11() {
+        val plan = openLineup()
+        val b = plan.gamePlanLayoutBinding!!
+        b.editModeTxt.performClick()
+        driver.settle(1000)
+        val out = (plan.squadAdapter.getViewModel(0) as LineupPlayerSquad).playerId!!
+        b.squadRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.out_player_selection_btn).performClick()
+        b.autoCompleteLayout.performClick()
+        driver.settle(3000)
+
+        assertTrue(driver.backend.requests().any {
+            it.startsWith("GET /api/lineup/squad") && it.contains("option=2") && it.contains("out=$out")
+        })
+        assertEquals(11, plan.defultPlayerList.size)
+        assertFalse(plan.defultPlayerList.any { it.pid == out })
+        assertTrue(plan.outPlayerList.any { it.pid == out })
+    }
+
+    @Test
+    fun shareStartsChooserWithHashedLineupLinkAndPostsPitchImage() {
+        val plan = openLineup()
+        plan.gamePlanLayoutBinding!!.lbShare.performClick()
+        driver.settle(2000)
+
+        val chooser = shadowOf(plan.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val hash = MessageDigest.getInstance("MD5").digest("${plan.platformid} ${plan.strategyId} ${plan.teamId}".toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        assertTrue(text, text.contains("/lineup/") && text.contains("ogimg=$hash"))
+        assertTrue(driver.backend.requests().any { it.startsWith("POST /api/lineup/image") && it.contains(hash) })
+    }
+
+    @Test
+    fun emptyMatchInfoShowsTheMessage() {
+        driver.backend.setConfig("match_info_api", "{{server}}/api/match-info/none{{match_id}}")
+        driver.backend.setConfig("no_match_info_message", "No info yet||Check later")
+        val plan = openGamePlan()
+        val b = plan.gamePlanLayoutBinding!!
+        b.matchInfoTxt.performClick()
+        driver.settle(2000)
+
+        assertEquals(0, count(b.matchInfoRecyclerView))
+        assertTrue(driver.visibleTexts(plan.requireActivity()).contains("No info yet\nCheck later"))
+    }
+
+    private fun openLineup(): GamePlanFragment {
+        val plan = openGamePlan()
+        plan.gamePlanLayoutBinding!!.lineupBuilderTxt.performClick()
+        driver.settle(3000)
+        return plan
     }
 
     private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0

@@ -4,18 +4,18 @@ import com.si.fgully.repository.models.mapped.Contest
 import com.si.fgully.repository.models.mapped.TutorialList
 import com.si.fgully.utils.DateUtil
 
-class ContestsMonitor internal constructor(private val observer: ContestsObserver, val list: List<Contest>?) : Runnable {
+class ContestsMonitor internal constructor(private val observer: ContestsMonitorObserver, val list: List<Contest?>?) : Runnable {
   override fun run() {
     if(!observer.fragment.iSLineupBuilderSelected) {
       observer.fragment.hideShimmer()
     }
     if (list!!.isNotEmpty()) {
-      observer.fragment.currentContestList = list
+      observer.fragment.currentContestList = list.filterNotNull()
       // The contest view is left untouched while the lineup builder is selected.
       if(!observer.fragment.iSLineupBuilderSelected) {
         observer.fragment.hideContestView()
       }
-      observer.fragment.gamePlanViewModel.addAllContest(list, observer
+      observer.fragment.gamePlanViewModel.addAllContest(list.filterNotNull(), observer
         .fragment.entryFeeFilterIndex)
       observer.fragment.gamePlanViewModel.contestNumber.set(list.size.toString())
       if (observer.fragment.gamePlanViewModel.isAnimate) {

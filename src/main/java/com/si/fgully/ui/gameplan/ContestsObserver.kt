@@ -20,3 +20,19 @@ class ContestsObserver(val fragment: GamePlanFragment) : Observer<List<Contest>>
         Handler().postDelayed(ContestsDelayedRunnable(this), 1200)
     }
 }
+
+/**
+ * Touch is disabled only when the contest loader is to be shown. Rendering is then posted as a
+ * ContestsMonitor.
+ */
+internal class ContestsMonitorObserver(val fragment: GamePlanFragment) : Observer<List<Contest?>?> {
+  override fun onChanged(it: List<Contest?>?) {
+    if(fragment.toShowContentestLoader) {
+      fragment.disableScreenTouch()
+    }
+    fragment.mUIHandler = Handler()
+    val contestsMonitor = ContestsMonitor(this, it)
+    fragment.mUIHandler?.removeCallbacks(contestsMonitor)
+    fragment.mUIHandler?.post(contestsMonitor)
+  }
+}

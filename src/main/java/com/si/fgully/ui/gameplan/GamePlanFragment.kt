@@ -1372,10 +1372,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
 
         gamePlanViewModel.filterAppliedContestLiveData.observe(this, FilteredContestsObserver(this))
 
-        gamePlanViewModel.contestLiveData.observe(this, Observer {
-            if (toShowContentestLoader) disableScreenTouch()
-            Handler().post(ContestsMonitor(ContestsObserver(this), it))
-        })
+        gamePlanViewModel.contestLiveData.observe(this, ContestsMonitorObserver(this))
 
         gamePlanViewModel.lineupAPITimeout.observe(this, Observer { isTimeOut ->
             if (remoteConfig.getBoolean("lb_timeout_msg_show"))

@@ -164,6 +164,10 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
             hideRetryButton()
             showRecycler()
 
+            // A page that arrives during a search ends it: all the loaded items come back first.
+            loadedBeforeSearch?.let { blogViewModel.setUpNewsList(it) }
+            loadedBeforeSearch = null
+
             // Page 1 replaces the list and any later page is appended. Pull-to-refresh leaves
             // pageNumber unchanged, so a refresh after paging still appends.
             if (pageNumber == 1) {
@@ -172,8 +176,8 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
                 blogViewModel.updateNewsList(it)
             }
 
-            // Clearing the flag re-arms the scroll listener so it can request the next page.
-            loading = false
+            // A full page re-arms the scroll listener for the next one; a shorter page is the last.
+            loading = it.orEmpty().size < blogViewModel.pageCount
         })
     }
 
@@ -285,7 +289,7 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
                 val totalItemCount = layoutManager.itemCount
                 val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 // Request the next page once the list is scrolled close to its end
-                if (!loading && totalItemCount <= lastVisibleItem + VISIBLE_THRESHOLD) {
+                if (!loading && loadedBeforeSearch == null && totalItemCount <= lastVisibleItem + VISIBLE_THRESHOLD) {
                     // loading stays true until the next result arrives, so continued scrolling
                     // asks for each page only once.
                     pageNumber++
@@ -314,9 +318,14 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
         }
     }
 
+    /** The items loaded when a search began; null while no search narrows the list. */
+    private var loadedBeforeSearch: List<Blog>? = null
+
     fun searchQuery(text: String) {
-        // Narrows the loaded items to the titles holding the text; a refresh of page one brings all back.
-        blogViewModel.setUpNewsList(blogViewModel.blogArrayList.filter { it.title.contains(text, true) })
+        // Narrows all the loaded items to the titles holding the text; an empty text shows them all.
+        val loaded = loadedBeforeSearch ?: blogViewModel.blogArrayList.toList()
+        loadedBeforeSearch = if (text.isEmpty()) null else loaded
+        blogViewModel.setUpNewsList(loaded.filter { it.title.contains(text, true) })
     }
 
 

@@ -15,7 +15,7 @@ class BlogViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
   val blogLiveData by lazy { MutableLiveData<List<Blog>>() }
 
     var pageNumber : MutableLiveData<Int> = MutableLiveData()
-  private val pageCount = 10
+  val pageCount = 10
   val blogArrayList = ObservableArrayList<Blog>()
 
   /**

@@ -993,10 +993,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     /**
-     * Handled per keystroke without filtering; search runs only on submit.
+     * Handled per keystroke without filtering; search runs only on submit. A cleared or closed
+     * search shows the full list again.
      */
     override fun onQueryTextChange(s: String?): Boolean {
         Log.e("Android", s)
+        if (s.isNullOrEmpty()) notifySearchTextToFragment(mainNavigator.findTopFragment(), "")
 
         return true
     }

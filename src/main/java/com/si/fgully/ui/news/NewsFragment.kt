@@ -116,8 +116,12 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(),
         newsViewModel.newsLiveData.observe(this, Observer {
             newsLayoutBinding?.retryParentLayout?.visibility = View.GONE
             newsLayoutBinding?.newsRecyclerView?.visibility = View.VISIBLE
+            // A page that arrives during a search ends it: all the loaded items come back first.
+            loadedBeforeSearch?.let { newsViewModel.setUpNewsList(it) }
+            loadedBeforeSearch = null
             if (pageNumber == 1) newsViewModel.setUpNewsList(it) else newsViewModel.updateNewsList(it)
-            loading = false
+            // A full page re-arms the scroll listener for the next one; a shorter page is the last.
+            loading = it.orEmpty().size < newsViewModel.pageCount
         })
         newsViewModel.command.observe(this, Observer {
             if (it is EventController.LoadingState) newsViewModel.setIsLoading(it.state)
@@ -136,7 +140,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(),
         newsLayoutBinding?.newsRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (!loading && layoutManager.itemCount <= layoutManager.findLastVisibleItemPosition() + VISIBLE_THRESHOLD) {
+                if (!loading && loadedBeforeSearch == null && layoutManager.itemCount <= layoutManager.findLastVisibleItemPosition() + VISIBLE_THRESHOLD) {
                     pageNumber++
                     newsViewModel.setPageNumber(pageNumber)
                     loading = true
@@ -167,9 +171,14 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(),
         newsViewModel.fetchNewsList()
     }
 
+    /** The items loaded when a search began; null while no search narrows the list. */
+    private var loadedBeforeSearch: List<News>? = null
+
     fun searchQuery(text: String) {
-        // Narrows the loaded items to the titles holding the text; a refresh of page one brings all back.
-        newsViewModel.setUpNewsList(newsViewModel.newsArrayList.filter { it.title.contains(text, true) })
+        // Narrows all the loaded items to the titles holding the text; an empty text shows them all.
+        val loaded = loadedBeforeSearch ?: newsViewModel.newsArrayList.toList()
+        loadedBeforeSearch = if (text.isEmpty()) null else loaded
+        newsViewModel.setUpNewsList(loaded.filter { it.title.contains(text, true) })
     }
 
     companion object {

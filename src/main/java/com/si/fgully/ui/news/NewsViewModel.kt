@@ -28,7 +28,7 @@ class NewsViewModel(
     /**
      * Number of news items requested per page.
      */
-    private val pageCount = 10
+    val pageCount = 10
 
 
     fun setPageNumber(pageNumberFromActivity: Int) {

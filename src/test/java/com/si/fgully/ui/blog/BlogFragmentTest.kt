@@ -43,12 +43,14 @@ class BlogFragmentTest {
     }
 
     @Test
-    fun aToolbarSearchNarrowsTheListToMatchingTitles() {
+    fun eachToolbarSearchNarrowsAllLoadedItemsAndClearingShowsThemAgain() {
         val main = driver.launchMain()
         main.findViewById<View>(R.id.item1).performClick()
         driver.settle(2500)
 
         val search = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.searchBar).actionView as SearchView
+        search.setQuery("captain", true)
+        driver.settle()
         search.setQuery("LEAGUES", true)
         driver.settle()
 
@@ -57,6 +59,10 @@ class BlogFragmentTest {
         val texts = driver.visibleTexts(main)
         assertTrue(texts.toString(), "Differential picks in grand leagues" in texts)
         assertFalse(texts.toString(), "How to pick a captain who doubles your points" in texts)
+        search.setQuery("", false)
+        driver.settle()
+        assertEquals(10, list.adapter!!.itemCount)
+        assertFalse(driver.backend.requests().toString(), driver.backend.requests().any { it.contains("type=blog&page=3") })
     }
 
     @Test

@@ -25,7 +25,7 @@ class DetailActivityTest {
     fun tearDown() = driver.stop()
 
     @Test
-    fun tappingABlogItemOpensTheBlogPageWithRelatedArticlesAndShareSendsItsLink() {
+    fun tappingABlogItemOpensTheBlogPageWithRelatedArticlesThatOpenAndShareSendsItsLink() {
         val main = driver.launchMain()
         main.findViewById<View>(R.id.item1).performClick()
         driver.settle(2500)
@@ -49,5 +49,9 @@ class DetailActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(driver.backend.baseUrl() + "/khabar/$alias"))
+
+        detail.findViewById<RecyclerView>(R.id.articleRecyclerView).getChildAt(0).performClick()
+        val related = driver.follow(detail) as DetailActivity
+        assertEquals("small-vs-grand-leagues", related.intent.getStringExtra("titleAlias"))
     }
 }

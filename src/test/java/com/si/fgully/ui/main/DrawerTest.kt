@@ -105,11 +105,11 @@ class DrawerTest {
     }
 
     @Test
-    fun ratingNeedsACommentAndAFullOneReachesTheServer() {
+    fun ratingNeedsACommentAndAFullOneReachesTheServerWithItsHalfStar() {
         val main = launchMain()
         tap(main, "Rate Us")
         val dialog = ShadowDialog.getLatestDialog() as Dialog
-        dialog.findViewById<RatingBar>(R.id.rating_bar).rating = 4f
+        dialog.findViewById<RatingBar>(R.id.rating_bar).rating = 3.5f
         dialog.findViewById<EditText>(R.id.user_name_edit).setText("Asha")
         dialog.findViewById<EditText>(R.id.edit_phone_number).setText("9876543210")
 
@@ -124,7 +124,7 @@ class DrawerTest {
         driver.settle(2000)
 
         val post = driver.backend.requests().single { it.startsWith("POST /api/ratings") }
-        assertTrue(post, post.contains("Good picks") && post.contains("9876543210"))
+        assertTrue(post, post.contains("Good picks") && post.contains("9876543210") && post.contains("3.5"))
         assertEquals("Thank you for rating us!", ShadowToast.getTextOfLatestToast())
     }
 }

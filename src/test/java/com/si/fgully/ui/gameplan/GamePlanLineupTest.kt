@@ -1,7 +1,9 @@
 package com.si.fgully.ui.gameplan
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.security.MessageDigest
 
 /** The lineup builder and match info tabs of the game plan as MainActivity shows it. */
@@ -47,6 +50,29 @@ class GamePlanLineupTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device
+    fun lineupSitsUnderTheTabsInViewModeWithEveryRoleRowWhole() {
+        val b = openLineup().gamePlanLayoutBinding!!
+        assertEquals(top(b.matchSubAttribute) + b.matchSubAttribute.height, top(b.lineupBuilderParent))
+        assertEquals(ContextCompat.getColor(b.root.context, R.color.white), b.viewModeTxt.currentTextColor)
+        val pitch = b.viewModeLineup!!
+        for (role in listOf(pitch.lbViewModeRecyclerView, pitch.lbViewBatsmenModeRecyclerView,
+                pitch.lbViewArModeRecyclerView, pitch.lbViewBowlerModeRecyclerView)) {
+            assertTrue(role.childCount > 0 && role.height >= role.getChildAt(0).height)
+        }
+    }
+
+    @Test
+    fun fullScreenShowsTheWholePitchAndShare() {
+        val b = openLineup().gamePlanLayoutBinding!!
+        b.lbFullScreen.performClick()
+        driver.settle(1000)
+        val seen = Rect()
+        assertTrue(b.lbViewMode.getGlobalVisibleRect(seen) && seen.height() == b.lbViewMode.height)
+        assertTrue(b.lbShare.isShown)
+    }
+
+    @Test
     fun matchInfoTabShowsItsItems() {
         val plan = openGamePlan()
         val b = plan.gamePlanLayoutBinding!!
@@ -54,6 +80,7 @@ class GamePlanLineupTest {
         driver.settle(2000)
 
         assertTrue(count(b.matchInfoRecyclerView) > 0)
+        assertEquals(top(b.matchSubAttribute) + b.matchSubAttribute.height, top(b.matchInfoRecyclerView))
         assertTrue(driver.backend.requests().any { it.startsWith("GET /api/match-info/") })
     }
 
@@ -113,6 +140,8 @@ class GamePlanLineupTest {
     }
 
     private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     private fun openGamePlan(): GamePlanFragment {
         val main = driver.follow(driver.launch<SplashActivity>(driver.launcherIntent())) as MainActivity

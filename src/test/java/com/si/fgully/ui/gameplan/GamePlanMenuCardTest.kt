@@ -8,8 +8,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
 import com.si.fgully.AppDriver
 import com.si.fgully.R
@@ -82,6 +84,36 @@ class GamePlanMenuCardTest {
         openFilter(plan).dialog!!.findViewById<View>(R.id.txtClear).performClick()
         driver.settle()
         assertEquals(before.sorted(), shown(plan).map { it.contestId!! }.sorted())
+    }
+
+    @Test
+    fun tickingAPlatformInTheFilterNarrowsTheContestsToIt() {
+        val plan = openGamePlan()
+        plan.gamePlanLayoutBinding!!.entryAllFilter.performClick()
+        driver.settle()
+        val before = shown(plan)
+
+        val sheet = openFilter(plan).dialog!!
+        sheet.findViewById<View>(R.id.platformLay).performClick()
+        driver.settle(500)
+        val row = sheet.findViewById<RecyclerView>(R.id.platformsRecyclerView).getChildAt(0)
+        val platform = row.findViewById<TextView>(R.id.platformName).text.toString()
+        row.findViewById<View>(R.id.checkbox).performClick()
+        sheet.findViewById<View>(R.id.txtSave).performClick()
+        driver.settle()
+        val narrowed = shown(plan)
+        assertTrue(narrowed.isNotEmpty() && narrowed.all { it.platformName == platform })
+        assertTrue(narrowed.size < before.size)
+    }
+
+    @Test
+    fun swipingTheCarouselOnePageSelectsTheNextMatchAndLoadsItsContests() {
+        val plan = openGamePlan()
+        val carousel = plan.gamePlanLayoutBinding!!.gamePlanMatchesRecyclerView
+        carousel.smoothScrollBy(carousel.width, 0)
+        driver.settle(2000)
+        assertEquals("1002", plan.matches?.matchId)
+        assertTrue(shown(plan).isNotEmpty() && shown(plan).all { it.contestUrl!!.contains("/1002/") })
     }
 
     @Test

@@ -1,15 +1,18 @@
 package com.si.fgully.ui.base
 
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.si.fgully.repository.models.mapped.ToolbarProperty
 import dagger.android.AndroidInjection
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Base for the screens: injects the activity, then inflates its layout through data binding and
- * hands the binding its view model.
+ * hands the binding its view model. The base context is wrapped by ViewPump, so Calligraphy's
+ * default font reaches the inflated text views.
  */
 abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatActivity() {
 
@@ -27,6 +30,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
     abstract fun onPagerHeaderSelected(page: Int)
 
     abstract fun onDisplayPageTitle(pageTitle: ToolbarProperty)
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)

@@ -3,10 +3,16 @@ package com.si.fgully.ui.splash
 import android.content.Context
 import android.net.ConnectivityManager
 import android.app.AlertDialog
+import android.graphics.Typeface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.si.fgully.AppDriver
 import com.si.fgully.ui.main.MainActivity
+import io.github.inflationx.calligraphy3.TypefaceUtils
 import org.junit.After
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +29,10 @@ class SplashStartTest {
     @After
     fun tearDown() = driver.stop()
 
+    private fun typefaceOf(view: View, text: String): Typeface? =
+        if (view is TextView && view.text == text) view.typeface
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { typefaceOf(g.getChildAt(it), text) } }
+
     @Test
     fun launcherFetchesConfigStoresTokenAndOpensMain() {
         val splash = driver.launch<SplashActivity>(driver.launcherIntent())
@@ -30,6 +40,10 @@ class SplashStartTest {
         val main = driver.follow(splash)
 
         assertTrue(main is MainActivity)
+        // Calligraphy's default font reaches both screens' texts.
+        val font = TypefaceUtils.load(splash.assets, "fonts/FuturaStdMedium.otf")
+        assertSame(font, typefaceOf(splash.window.decorView, "FGully"))
+        assertSame(font, typefaceOf(main!!.window.decorView, "FGully"))
         assertTrue(splash.isFinishing)
         val prefs = RuntimeEnvironment.getApplication()
             .getSharedPreferences("application_preference_name", Context.MODE_PRIVATE)

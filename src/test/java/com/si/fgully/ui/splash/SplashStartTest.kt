@@ -3,11 +3,16 @@ package com.si.fgully.ui.splash
 import android.content.Context
 import android.net.ConnectivityManager
 import android.app.AlertDialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.si.fgully.AppDriver
+import com.si.fgully.R
 import com.si.fgully.ui.main.MainActivity
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import org.junit.After
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +40,15 @@ class SplashStartTest {
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { typefaceOf(g.getChildAt(it), text) } }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun launcherFetchesConfigStoresTokenAndOpensMain() {
         val splash = driver.launch<SplashActivity>(driver.launcherIntent())
+        // The logo stands out from the splash background (contrast of 3:1 or more).
+        val logo = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)
+        val root = splash.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (root.getChildAt(0) as ImageView).drawable.apply { setBounds(0, 0, 48, 48) }.draw(Canvas(logo))
+        val background = Color.luminance(splash.getColor(R.color.colorPrimary))
+        assertTrue((Color.luminance(logo.getPixel(24, 24)) + 0.05f) / (background + 0.05f) >= 3f)
 
         val main = driver.follow(splash)
 

@@ -10,6 +10,7 @@ import com.si.fgully.AppDriver
 import com.si.fgully.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,7 @@ class DetailActivityTest {
         val detail = driver.follow(main) as DetailActivity
         val alias = "how-to-pick-a-captain"
         assertEquals(alias, detail.intent.getStringExtra("titleAlias"))
+        assertNull(detail.supportActionBar) // the layout's own bar is the only one
         val webView = detail.findViewById<WebView>(R.id.gyaanDetailWebView)
         assertEquals(driver.backend.baseUrl() + "/gyaan/$alias", shadowOf(webView).lastLoadedUrl)
         val texts = driver.visibleTexts(detail)

@@ -6,6 +6,7 @@ import com.si.fgully.AppDriver
 import com.si.fgully.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,7 @@ class PlatformActivityTest {
         driver.fetchConfig()
         val activity = driver.launch<PlatformActivity>(Intent(RuntimeEnvironment.getApplication(), PlatformActivity::class.java))
         driver.settle(1500)
+        assertNull(activity.supportActionBar) // the layout's own bar is the only one
 
         val list = activity.findViewById<RecyclerView>(R.id.listRecyclerView)
         assertEquals(3, list.adapter!!.itemCount)

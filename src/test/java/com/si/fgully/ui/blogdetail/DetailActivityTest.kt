@@ -39,6 +39,7 @@ class DetailActivityTest {
         val alias = "how-to-pick-a-captain"
         assertEquals(alias, detail.intent.getStringExtra("titleAlias"))
         assertNull(detail.supportActionBar) // the layout's own bar is the only one
+        detail.assets.open("fonts/FuturaStd-Book.otf").close() // the font its article HTML names
         val webView = detail.findViewById<WebView>(R.id.gyaanDetailWebView)
         assertEquals(driver.backend.baseUrl() + "/gyaan/$alias", shadowOf(webView).lastLoadedUrl)
         val texts = driver.visibleTexts(detail)

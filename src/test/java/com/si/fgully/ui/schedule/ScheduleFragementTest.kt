@@ -1,6 +1,10 @@
 package com.si.fgully.ui.schedule
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.si.fgully.AppDriver
 import com.si.fgully.R
@@ -13,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduleFragementTest {
@@ -81,5 +86,25 @@ class ScheduleFragementTest {
         assertTrue(plan.iSLineupBuilderSelected)
         assertTrue(plan.lineupMatchId!!, plan.lineupMatchId!!.startsWith("mumche"))
         assertEquals(View.VISIBLE, plan.gamePlanLayoutBinding!!.platformSpinner.visibility)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun fixtureButtonsReadOnTheirActiveAndInactiveBackgrounds() {
+        val main = openSchedule()
+        listedTexts(main)
+        val list = main.findViewById<RecyclerView>(R.id.scheduleRecyclerView)
+        val buttons = (0 until list.childCount).flatMap { row ->
+            listOf(R.id.sch_menu_card_txt, R.id.sch_lineup_builder_txt).map { list.getChildAt(row).findViewById<TextView>(it) }
+        }
+        val backgrounds = buttons.map { button ->
+            val pixel = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+            button.background.apply { setBounds(0, 0, 1, 1) }.draw(Canvas(pixel))
+            val (a, b) = listOf(Color.luminance(pixel.getPixel(0, 0)), Color.luminance(button.currentTextColor)).sorted()
+            assertTrue("${button.text} contrast", (b + 0.05f) / (a + 0.05f) >= 4.5f)
+            pixel.getPixel(0, 0)
+        }
+        // Active and inactive buttons look apart.
+        assertEquals(2, backgrounds.toSet().size)
     }
 }

@@ -1,7 +1,10 @@
 package com.si.fgully.ui.gameplan
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.security.MessageDigest
+import kotlin.math.abs
 
 /** The lineup builder and match info tabs of the game plan as MainActivity shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +108,26 @@ class GamePlanLineupTest {
 
         assertEquals(0, count(b.matchInfoRecyclerView))
         assertTrue(driver.visibleTexts(plan.requireActivity()).contains("No info yet\nCheck later"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun xFactorLevelsOneToThreeShowInDifferentColours() {
+        val plan = openLineup()
+        val list = plan.gamePlanLayoutBinding!!.squadRecyclerView
+        plan.gamePlanLayoutBinding!!.editModeTxt.performClick()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        val colours = (0 until count(list)).associate { position ->
+            val icon = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.player_xfactor_image)
+                .drawable.apply { setBounds(0, 0, 48, 48) }.draw(Canvas(icon))
+            (plan.squadAdapter.getViewModel(position) as LineupPlayerSquad).xFacrorPercentage to icon.getPixel(24, 24)
+        }
+        // Each pair of levels 1-3 differs by 96 or more in some colour channel.
+        val (one, two, three) = listOf(1, 2, 3).map { colours[it]!! }
+        fun apart(a: Int, b: Int) = listOf(16, 8, 0).any { abs((a shr it and 255) - (b shr it and 255)) >= 96 }
+        assertTrue(apart(one, two) && apart(one, three) && apart(two, three))
     }
 
     private fun openLineup(): GamePlanFragment {

@@ -21,6 +21,7 @@ class LoginStateObserver(val activity: MainActivity) : Observer<Boolean> {
             activity.mMainViewModel?.userEmail?.set("")
             activity.mMainViewModel?.url?.set("")
             activity.mActivityMainBinding?.loginTextLabel?.setVisibility(View.VISIBLE)
+            activity.mActivityMainBinding?.logoutTextLabel?.setVisibility(View.GONE)
         }
     }
 }

@@ -2,13 +2,17 @@ package com.si.fgully.ui.profile
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import com.si.fgully.AppDriver
 import com.si.fgully.R
+import com.si.fgully.ui.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -40,5 +44,26 @@ class ProfileTest {
         assertTrue(waitFor {
             driver.backend.requests().any { it.startsWith("POST /api/user/profile/update") && it.contains("Rahul V Verma") }
         })
+    }
+
+    @Test
+    fun signOutLeavesTheMainDrawerHeaderWithTheSignInLabelAlone() {
+        driver.fetchConfig()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("application_preference_name", Context.MODE_PRIVATE).edit()
+            .putString("user_guid", "9b2e6f4a-31c7-4d2b-9a55-6f1d2c8e7a10").putBoolean("logged_in_status", true).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        driver.settle()
+        val header = main.get().mActivityMainBinding!!
+        assertEquals(View.VISIBLE, header.logoutTextLabel.visibility)
+
+        val profile: ProfileActivity = driver.launch(Intent(app, ProfileActivity::class.java))
+        profile.findViewById<View>(R.id.signOutText).performClick()
+        assertTrue(profile.isFinishing)
+        main.pause().resume()
+        driver.settle()
+
+        assertEquals(View.VISIBLE, header.loginTextLabel.visibility)
+        assertEquals(View.GONE, header.logoutTextLabel.visibility)
     }
 }

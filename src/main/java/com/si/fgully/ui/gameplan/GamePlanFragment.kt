@@ -3351,6 +3351,8 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             rootLayoutHeight - 1
         )
         gamePlanLayoutBinding?.lbViewMode?.layoutParams = params
+        // They fill it from the top, whatever part of the page was scrolled to before.
+        gamePlanLayoutBinding?.mainScrollView?.scrollTo(0, 0)
         var params1 =
             RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,

@@ -69,6 +69,7 @@ class GamePlanLineupTest {
     @Test
     fun fullScreenShowsTheWholePitchAndShare() {
         val b = openLineup().gamePlanLayoutBinding!!
+        b.mainScrollView.scrollTo(0, 300) // where the pitch is reached on a small screen
         b.lbFullScreen.performClick()
         driver.settle(1000)
         val seen = Rect()

@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.si.fgully.stub.backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -89,6 +91,18 @@ class AppDriver {
     /** Waits until the activity starts another one, and starts that one as the system would. */
     fun follow(from: Activity, millis: Long = 10000): Activity? =
         awaitStarted(from, millis)?.let { launch(shadowOf(from).nextStartedActivity) }
+
+    /** The first fragment of the given type in the activity, nested fragments included. */
+    fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T? {
+        fun walk(list: List<Fragment>): T? {
+            for (f in list) {
+                if (type.isInstance(f)) return type.cast(f)
+                walk(f.childFragmentManager.fragments)?.let { return it }
+            }
+            return null
+        }
+        return walk(activity.supportFragmentManager.fragments)
+    }
 
     /** The texts a person sees on the activity's screen. */
     fun visibleTexts(activity: Activity): List<String> {

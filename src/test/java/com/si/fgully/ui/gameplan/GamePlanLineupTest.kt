@@ -7,8 +7,6 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.si.fgully.AppDriver
 import com.si.fgully.R
@@ -171,17 +169,6 @@ class GamePlanLineupTest {
     private fun openGamePlan(): GamePlanFragment {
         val main = driver.follow(driver.launch<SplashActivity>(driver.launcherIntent())) as MainActivity
         driver.settle(3000)
-        return find(main)!!
-    }
-
-    private fun find(activity: FragmentActivity): GamePlanFragment? {
-        fun walk(list: List<Fragment>): GamePlanFragment? {
-            for (f in list) {
-                if (f is GamePlanFragment) return f
-                walk(f.childFragmentManager.fragments)?.let { return it }
-            }
-            return null
-        }
-        return walk(activity.supportFragmentManager.fragments)
+        return driver.fragment(main, GamePlanFragment::class.java)!!
     }
 }

@@ -9,8 +9,6 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
 import com.si.fgully.AppDriver
@@ -173,13 +171,13 @@ class GamePlanMenuCardTest {
     private fun openGamePlan(): GamePlanFragment {
         val main = driver.follow(driver.launch<SplashActivity>(driver.launcherIntent())) as MainActivity
         driver.settle(3000)
-        return find(main)!!
+        return driver.fragment(main, GamePlanFragment::class.java)!!
     }
 
     private fun reopenGamePlan(): GamePlanFragment {
         val main = driver.launchMain()
         driver.settle(3000)
-        return find(main)!!
+        return driver.fragment(main, GamePlanFragment::class.java)!!
     }
 
     private fun contestRequests() =
@@ -187,17 +185,6 @@ class GamePlanMenuCardTest {
 
     private fun tutorial(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         ?.takeIf { it.isShowing && it.contentView.findViewById<View?>(R.id.nextButton) != null }
-
-    private fun find(activity: FragmentActivity): GamePlanFragment? {
-        fun walk(list: List<Fragment>): GamePlanFragment? {
-            for (f in list) {
-                if (f is GamePlanFragment) return f
-                walk(f.childFragmentManager.fragments)?.let { return it }
-            }
-            return null
-        }
-        return walk(activity.supportFragmentManager.fragments)
-    }
 
     private fun shown(plan: GamePlanFragment): List<Contest> {
         val adapter = plan.contestAdapter

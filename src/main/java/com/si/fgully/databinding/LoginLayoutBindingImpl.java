@@ -245,8 +245,8 @@ public class LoginLayoutBindingImpl extends LoginLayoutBinding implements com.si
                 }
 
 
-                // read loginViewModel.isLoading.get() ? View.INVISIBLE : View.GONE
-                loginViewModelIsLoadingViewINVISIBLEViewGONE = ((loginViewModelIsLoadingGet) ? (android.view.View.INVISIBLE) : (android.view.View.GONE));
+                // read loginViewModel.isLoading.get() ? View.VISIBLE : View.GONE
+                loginViewModelIsLoadingViewINVISIBLEViewGONE = ((loginViewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -335,8 +335,8 @@ public class LoginLayoutBindingImpl extends LoginLayoutBinding implements com.si
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // True gives INVISIBLE, which keeps the bar's layout space. False gives GONE, which
-            // frees it. Both values hide the bar.
+            // True gives VISIBLE, which shows the bar. False gives GONE, which hides the bar and
+            // frees its layout space.
             this.roiProgressBar.setVisibility(loginViewModelIsLoadingViewINVISIBLEViewGONE);
         }
     }

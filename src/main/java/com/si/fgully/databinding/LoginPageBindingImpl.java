@@ -419,8 +419,8 @@ public class LoginPageBindingImpl extends LoginPageBinding implements com.si.fgu
                             dirtyFlags |= 0x400L;
                     }
                 }
-                    // read loginViewModel.isLoading.get() ? View.INVISIBLE : View.GONE
-                    progressBarLoginViewModelIsLoadingItem = loginViewModelIsLoadingGet ? android.view.View.INVISIBLE : android.view.View.GONE;
+                    // read loginViewModel.isLoading.get() ? View.VISIBLE : View.GONE
+                    progressBarLoginViewModelIsLoadingItem = loginViewModelIsLoadingGet ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -562,8 +562,8 @@ public class LoginPageBindingImpl extends LoginPageBinding implements com.si.fgu
         flag 7 (0x80L): loginViewModel.disableSocialLoginButtons
         flag 8 (0x100L): loginViewModel
         flag 9 (0x200L): invalidateAll
-        flag 10 (0x400L): loginViewModel.isLoading.get() ? View.INVISIBLE : View.GONE
-        flag 11 (0x800L): loginViewModel.isLoading.get() ? View.INVISIBLE : View.GONE
+        flag 10 (0x400L): loginViewModel.isLoading.get() ? View.VISIBLE : View.GONE
+        flag 11 (0x800L): loginViewModel.isLoading.get() ? View.VISIBLE : View.GONE
         flag 12 (0x1000L): !loginViewModel.disableSocialLoginButtons.get()
         flag 13 (0x2000L): !loginViewModel.disableSocialLoginButtons.get()
     flag mapping end*/

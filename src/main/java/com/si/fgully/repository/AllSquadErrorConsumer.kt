@@ -17,6 +17,8 @@ class AllSquadErrorConsumer(private val emitter: ObservableEmitter<AllSquad>) :
         } else if (throwable is TimeoutException) {
             // A timeout emits an empty AllSquad in place of an error, without completing.
             emitter.onNext(AllSquad())
+        } else {
+            emitter.onError(throwable)
         }
     }
 }

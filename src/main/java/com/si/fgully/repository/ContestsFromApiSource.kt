@@ -6,6 +6,7 @@ import com.si.fgully.repository.models.mapped.ContestDbToUiMapper
 import com.si.fgully.utils.rx.UnauthorizedUserException
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.disposables.CompositeDisposable
 import java.util.HashMap
 
 /**
@@ -24,7 +25,9 @@ class ContestsFromApiSource(
     override fun subscribe(emitter: ObservableEmitter<ContestDbToUiMapper>) {
 
         // url and imageBaseUrl are fixed when constructed; the request starts when subscribed.
-        manager.apiService.getContests(url, map)
+        val disposables = CompositeDisposable()
+        emitter.setDisposable(disposables)
+        disposables.add(manager.apiService.getContests(url, map)
             .observeOn(manager.schedulerProvider.io())
             .subscribeOn(manager.schedulerProvider.io())
             .map { contestApiList ->
@@ -34,7 +37,7 @@ class ContestsFromApiSource(
             }
             .subscribe(
                 { insertedResponse ->
-                    manager.getAllContestDb(matchId).subscribe(
+                    disposables.add(manager.getAllContestDb(matchId).subscribe(
                         { contestDbToUiMapper ->
                             emitter.onNext(contestDbToUiMapper)
                             // Completes after the first database result; later values from
@@ -43,18 +46,21 @@ class ContestsFromApiSource(
                         },
                         { error ->
                             Log.d("FG", "getContestsFromApi 1 Exception")
+                            emitter.onError(error)
                         }
-                    )
+                    ))
                 },
                 { error ->
                     if (error is UnauthorizedUserException) {
                         Log.d("FG", "getContestsFromApi 2 Exception")
-                        // Only an unauthorized error reaches the subscriber as onError.
+                        // An unauthorized error is logged before it reaches the subscriber as onError.
                         emitter.onError(error)
                     } else if (error is NullPointerException) {
 
+                    } else {
+                        emitter.onError(error)
                     }
                 }
-            )
+            ))
     }
 }

@@ -387,7 +387,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
                     }
                 }
                 , {
-                    refreshRoiTokenForContest()
+                    if (it is UnauthorizedUserException) refreshRoiTokenForContest()
                     noDataFound.set(true)
                     noDataFoundLiveData.value = true
 
@@ -419,7 +419,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
                     contestDisposable?.dispose()
                 }
                 , {
-                    refreshRoiTokenForContest()
+                    if (it is UnauthorizedUserException) refreshRoiTokenForContest()
                     noDataFound.set(true)
                     noDataFoundLiveData.value = true
 

@@ -17,6 +17,8 @@ class PlatformsLineupErrorConsumer(private val emitter: ObservableEmitter<Platfo
         } else if (throwable is TimeoutException) {
             // On timeout an empty PlatformsLineup stands in for the error; the emitter stays open.
             emitter.onNext(PlatformsLineup())
+        } else {
+            emitter.onError(throwable)
         }
     }
 

@@ -21,7 +21,10 @@ internal class ScheduleMatchesOnNext(private val subscriber: ScheduleMatchesSubs
                 .subscribeOn(subscriber.manager.schedulerProvider.io())
                 .subscribe(Consumer<AllMatchesResponse> { allMatchesResponse ->
                     emitter.onNext(ScheduleMatchMapper().mapFrom(allMatchesResponse, scheduleMatchList, subscriber.iplTeam, subscriber.iplLeagueCode, subscriber.iplSeriesName))
-                }, ScheduleMatchesErrorConsumer)
+                }, Consumer<Throwable> { throwable ->
+                    ScheduleMatchesErrorConsumer.accept(throwable)
+                    if (!emitter.isDisposed) emitter.onError(throwable)
+                })
 
     }
 }

@@ -22,9 +22,9 @@ class ScheduleMatchesSubscribe(val manager: DataManager,
     override fun subscribe(emitter: ObservableEmitter<List<Matches>>) {
         // A failed schedule request reaches the emitter as onError; a successful one starts the
         // second request.
-        manager.apiService.getScheduleMatches(scheduleMatchesUrl)
+        emitter.setDisposable(manager.apiService.getScheduleMatches(scheduleMatchesUrl)
                 .observeOn(manager.schedulerProvider.io())
                 .subscribeOn(manager.schedulerProvider.io())
-                .subscribe(ScheduleMatchesOnNext(this, emitter), ScheduleMatchesOnError(emitter))
+                .subscribe(ScheduleMatchesOnNext(this, emitter), ScheduleMatchesOnError(emitter)))
     }
 }

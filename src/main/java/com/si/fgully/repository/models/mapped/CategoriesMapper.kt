@@ -33,10 +33,10 @@ class CategoriesMapper: Mapper<AllMatchesResponse?, List<Categories>> {
                         match.eventName = it?.eventDisplayName?:""
                         match.end_date = it?.endDate?:""
                         // Team A is read from index 0 and team B from index 1 of the teams list.
-                        match.teamAName = it?.teams?.get(0)?.name?:""
-                        match.teamAShortName = it?.teams?.get(0)?.shortName?:""
-                        match.teamBName = it?.teams?.get(1)?.name?:""
-                        match.teamBShortName = it?.teams?.get(1)?.shortName?:""
+                        match.teamAName = it?.teams?.getOrNull(0)?.name?:""
+                        match.teamAShortName = it?.teams?.getOrNull(0)?.shortName?:""
+                        match.teamBName = it?.teams?.getOrNull(1)?.name?:""
+                        match.teamBShortName = it?.teams?.getOrNull(1)?.shortName?:""
                         match.contestCount = it?.contestCount?:0
                         match.lineupsGenerated = it?.lineupsGenerated
                         match.showLineup = it?.showLineup

@@ -38,7 +38,8 @@ class ContestApiToDbMapper(
                         contestPrize = contest?.tprize
                         contestUrl = contest?.curl
                         contestImageUrl =
-                            imageBaseUrl + t.platforms?.firstOrNull { platform -> platform?.pid == contest?.pid }?.pi
+                            t.platforms?.firstOrNull { platform -> platform?.pid == contest?.pid }?.pi
+                                ?.let { pi -> imageBaseUrl + pi } ?: ""
                         contestWinnersCount = contest?.wcount
                         contestRatings = it?.roip
                         contestProfitLossMultiplier = it?.plm
@@ -82,7 +83,7 @@ class ContestApiToDbMapper(
         var maxfdigit = 0
         maxfdigit = value.toString().substring(0, 1).toInt()
         `val` = if (value >= powers[7].toInt()) {
-            value.toString().substring(0, 1) + "Cr"
+            value.toString().substring(0, value.toString().length - 7) + "Cr"
         } else if (value >= powers[6].toInt()) {
             value.toString().substring(0, 2) + "L"
         } else if (value >= powers[5].toInt()) {

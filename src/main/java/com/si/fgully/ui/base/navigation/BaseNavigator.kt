@@ -142,6 +142,7 @@ abstract class BaseNavigator(val fragmentManager: FragmentManager) {
      */
     fun removeFromBackStack(tag: String?) {
         if (mFragmentManager.get() != null)
-            mFragmentManager.get()?.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            if (tag == null) mFragmentManager.get()?.popBackStack()
+            else mFragmentManager.get()?.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 }

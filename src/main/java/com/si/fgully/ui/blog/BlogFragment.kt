@@ -168,8 +168,8 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
             loadedBeforeSearch?.let { blogViewModel.setUpNewsList(it) }
             loadedBeforeSearch = null
 
-            // Page 1 replaces the list and any later page is appended. Pull-to-refresh leaves
-            // pageNumber unchanged, so a refresh after paging still appends.
+            // Page 1 replaces the list and any later page is appended. Pull-to-refresh resets
+            // pageNumber to 1, so a refresh after paging reloads from the first page.
             if (pageNumber == 1) {
                 blogViewModel.setUpNewsList(it)
             } else {
@@ -214,7 +214,8 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
             fireBaseScreenTrack(FRAGMENT_TRACKING_NAME,it)
         }
 
-        blogViewModel.fetchGyaanList()
+        pageNumber = 1
+        blogViewModel.pageNumber.value = pageNumber
     }
 
     override fun onRefresh() {
@@ -230,7 +231,8 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
                 isPullTorefreshLoading = false
             }
         }, 2500)
-        blogViewModel.fetchGyaanList()
+        pageNumber = 1
+        blogViewModel.pageNumber.value = pageNumber
     }
 
     private fun setUpNewsListing() {
@@ -265,7 +267,7 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
     }
 
     private fun observeCommands() {
-        blogViewModel.command.observe(this,
+        blogViewModel.command.observe(viewLifecycleOwner,
             Observer {
                 it?.let { viewAction ->
                     if (!isPullTorefreshLoading) {

@@ -390,7 +390,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), L
                         campaign = "detail_page",
                         value = mDetailViewModel?.gyaanShareUrl?.replace(
                             "{{title_alias}}",
-                            titleAlias
+                            article.titleAlias as String
                         ) ?: ""
                     )
                 trackingPayloadClick?.let {
@@ -412,7 +412,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), L
      */
     private fun webViewSettings() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mActivityDetailBinding?.gyaanDetailWebView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mActivityDetailBinding?.gyaanDetailWebView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         mActivityDetailBinding?.gyaanDetailWebView?.settings?.javaScriptEnabled = true
@@ -428,11 +428,11 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), L
 
             showWebView()
 
-            // A link on the API domain stays inside the WebView with "?webview=true" appended.
+            // A link on the API domain stays inside the WebView with the webview=true query parameter appended.
             // titleAlias is then reset to the text after the news or blog article domain (index 1
             // of the split), so later sharing and tracking follow the article now on screen.
             if (url?.contains(apiDomain!!) == true) {
-                view.loadUrl(url + "?webview=true")
+                view.loadUrl(url + (if (url.contains("?")) "&" else "?") + "webview=true")
                 try {
                     if (url.contains(newsArticleDomain!!)) {
                         val array: Array<String> =
@@ -449,7 +449,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), L
                 }catch (e:Exception){
 
                 }
-            } else if (url?.contains("@") == true) {
+            } else if (url?.contains("@") == true && !url.startsWith("http", ignoreCase = true)) {
                 view.context.startActivity(
                     Intent(
                         Intent.ACTION_SENDTO,

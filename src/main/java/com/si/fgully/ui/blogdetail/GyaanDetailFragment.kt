@@ -80,7 +80,7 @@ class GyaanDetailFragment : BaseFragment<GyaanDetailPageBinding, GyaanDetailView
     private fun observeCommands() {
         // LoadingState goes back into the view model and ShareArticle opens the chooser; other
         // commands are ignored.
-        gyaanDetailViewModel.command.observe(this, Observer {
+        gyaanDetailViewModel.command.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is EventController.LoadingState -> gyaanDetailViewModel.setIsLoading(it.state)
                 is EventController.ShareArticle -> {

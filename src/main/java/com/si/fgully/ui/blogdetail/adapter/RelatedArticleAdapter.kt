@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.models.mapped.RelatedArticle
 import com.si.fgully.ui.base.ListingItemClick
@@ -52,8 +53,8 @@ class RelatedArticleAdapter(val newsList: MutableList<RelatedArticle>) : Recycle
             // The adapter sits between each item and the outer listener, so item clicks reach it
             // first.
             itemData.listener = this
-            // 17 is the generated binding id of the "viewModel" layout variable
-            if (!holder.binding.setVariable(17, itemData))
+            // BR.viewmodel is the generated binding id of the "viewmodel" layout variable
+            if (!holder.binding.setVariable(BR.viewmodel, itemData))
                 throw IllegalStateException("Binding ${holder.binding} viewModel variable name should be 'viewModel'")
             holder.binding.executePendingBindings()
         }

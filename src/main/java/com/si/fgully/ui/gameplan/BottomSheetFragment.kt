@@ -707,19 +707,19 @@ class BottomSheetFragment(var gamePlanViewModel: GamePlanViewModel?, val filterV
 
             rangeSeekbar.setOnRangeSeekbarChangeListener { minValue, maxValue ->
                 if (count == 0) {
-                    tvMinHeader.text = resources.getString(R.string.rs,numDifferentiation(startMin))
+                    tvMinHeader.text = numDifferentiation(startMin)
                     count++;
                 } else {
-                    tvMinHeader.text = resources.getString(R.string.rs,numDifferentiation(minValue.toInt()))
+                    tvMinHeader.text = numDifferentiation(minValue.toInt())
                 }
                 gamePlanFilterObject.userSelectedSpotMin = minValue.toInt()
                 gamePlanFilterObject.userSelectedSpotMax = maxValue.toInt()
 
                 tvMaxHeader.text =
-                    " - " + resources.getString(R.string.rs,numDifferentiation(maxValue.toInt()))
+                    " - " + numDifferentiation(maxValue.toInt())
 
-                tvMin.text = resources.getString(R.string.rs, numDifferentiation(gamePlanFilterObject.spotMin?:0))
-                tvMax.text = resources.getString(R.string.rs, numDifferentiation(gamePlanFilterObject.spotMax?:0))
+                tvMin.text = numDifferentiation(gamePlanFilterObject.spotMin?:0)
+                tvMax.text = numDifferentiation(gamePlanFilterObject.spotMax?:0)
             }
         } else {
             rangeSeekbar

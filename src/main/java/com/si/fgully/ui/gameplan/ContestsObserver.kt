@@ -26,12 +26,16 @@ class ContestsObserver(val fragment: GamePlanFragment) : Observer<List<Contest>>
  * ContestsMonitor.
  */
 internal class ContestsMonitorObserver(val fragment: GamePlanFragment) : Observer<List<Contest?>?> {
+  private var lastMonitor: ContestsMonitor? = null
+
   override fun onChanged(it: List<Contest?>?) {
     if(fragment.toShowContentestLoader) {
       fragment.disableScreenTouch()
     }
+    lastMonitor?.let { previous -> fragment.mUIHandler?.removeCallbacks(previous) }
     fragment.mUIHandler = Handler()
     val contestsMonitor = ContestsMonitor(this, it)
+    lastMonitor = contestsMonitor
     fragment.mUIHandler?.removeCallbacks(contestsMonitor)
     fragment.mUIHandler?.post(contestsMonitor)
   }

@@ -255,6 +255,8 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
      */
     var strategyNameDisposable: Disposable? = null
     var listTutorialDisposable: Disposable? = null
+    private var lineupTutorialDisposable: Disposable? = null
+    private var loadingCallback: androidx.databinding.Observable.OnPropertyChangedCallback? = null
     var lastVisibleItem = 0
     var isLineupPerformAutoclick = false
     var versionName: Int? = null
@@ -838,7 +840,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             }
 
             var eventId = "Autocomplete without IN OUT"
-            if (options == "1") {
+            if (options == "2") {
                 eventId = "Autocomplete with IN OUT"
             }
 
@@ -1538,7 +1540,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         // With the remote flag on, the window ignores touches while loading. After loading it
         // stays untouchable unless getFirstInstallation() is true; only then are touches restored.
         // With the flag off, touch state is never changed here.
-        gamePlanViewModel.mIsLoading.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+        loadingCallback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
                 if (remoteConfig.getBoolean("to_show_menu_card")) {
                     if (gamePlanViewModel.getIsLoading().get()) {
@@ -1552,7 +1554,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
                     }
                 }
             }
-        })
+        }.also { gamePlanViewModel.mIsLoading.addOnPropertyChangedCallback(it) }
     }
 
     private fun updateCategoriesList(selectedMatch: Matches) {
@@ -1717,11 +1719,11 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         // The casts below require the current item animator to be a SimpleItemAnimator; any other
         // animator throws ClassCastException.
         gamePlanLayoutBinding?.gamePlanSportRecyclerView?.adapter = horizontalSportAdapter
+        gamePlanLayoutBinding?.gamePlanSportRecyclerView?.itemAnimator = DefaultItemAnimator()
         (gamePlanLayoutBinding?.gamePlanSportRecyclerView?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
 
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        gamePlanLayoutBinding?.gamePlanSportRecyclerView?.itemAnimator = DefaultItemAnimator()
 
         gamePlanLayoutBinding?.gamePlanSportRecyclerView?.layoutManager = layoutManager
     }
@@ -2289,7 +2291,9 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         // Any exception raised while disposing or cancelling the timer is ignored.
         try {
             listTutorialDisposable?.dispose()
+            lineupTutorialDisposable?.dispose()
             strategyNameDisposable?.dispose()
+            loadingCallback?.let { gamePlanViewModel.mIsLoading.removeOnPropertyChangedCallback(it) }
             cancelShineEffectTimer()
         } catch (e: Exception) {
         }
@@ -2477,7 +2481,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             .subscribeOn(scheduler.io())
             .subscribe { list -> gamePlanViewModel.addTutorialList(list) }
         val lineupRemoteConfigKey = remoteConfig.getString("lineup_builder_tutorial")
-        listTutorialDisposable = getTutorialList(lineupRemoteConfigKey)
+        lineupTutorialDisposable = getTutorialList(lineupRemoteConfigKey)
             .observeOn(scheduler.ui())
             .subscribeOn(scheduler.io())
             .subscribe { list -> gamePlanViewModel.addLineupTutorialList(list) }
@@ -2969,12 +2973,11 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
             )
 
             val yellowColor : Int = activity?.resources?.getColor(R.color.white)!!
-            // The colour range starts at hyperTxt's index in strText and is shifted by the text
-            // before the first separator. A range outside str throws and lands in the catch.
+            // The colour covers the same appended link text as the clickable span.
             str.setSpan(
                 ForegroundColorSpan(yellowColor),
-                startindex+intNoOfChar,
-                endindex+intNoOfChar+2,
+                str.length - hyperTxt.length,
+                str.length,
                 0
             )
             // Without LinkMovementMethod the ClickableSpan never receives taps.

@@ -50,6 +50,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
     var lbImageDisposable: Disposable? = null
     var teamSquad: Disposable? = null
     var matchInfoDisposable: Disposable? = null
+    private var pollingDisposable: Disposable? = null
 
     //mutable live data
     val filterAppliedContestLiveData : MutableLiveData<MutableList<Contest>> by lazy { MutableLiveData<MutableList<Contest>>() }
@@ -167,7 +168,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
     fun onFilterApplied(gamePlanFilterObject: GamePlanFilterObject){
         filterViewModelObject  = gamePlanFilterObject
 
-        val list = contestMapper?.allContestList?.get(currentChameleonPosition?.get() ?: 0)
+        val list = contestMapper?.allContestList?.get(currentChameleonPosition?.get() ?: 0) ?: return
         // Collections.sort is stable, so each later sort decides the order and earlier ones only
         // order ties. The sort picked by the filter below then takes precedence over these four.
         // All of them reorder the list in place.
@@ -283,6 +284,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
 
 
     fun getMatchesForPolling(){
+        pollingDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable.add(
             Observable.interval(30,TimeUnit.SECONDS).flatMap {
                 dataManager.getAllMatches(null,false,-1)
@@ -292,7 +294,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
                                 // observeOn.
                                 categoriesPollingList.postValue(it)
                     }, MatchesForPollingErrorLogger
-                )
+                ).also { pollingDisposable = it }
         )
     }
 
@@ -362,6 +364,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
         filterViewModelObject = null
         command.value = EventController.LoadingState(true)
         noDataFound.set(false)
+        contestDisposable?.dispose()
         contestDisposable = dataManager.getAllContestFromDb(matchId, version, newMatchId)
             .observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())
@@ -526,7 +529,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
                           selectedPlayersId: String?, options: String?,
                           teamId: String?, selectedOutPlayersId: String?, isLineupdated: Int) {
         command.value = EventController.LoadingState(true)
-        lineupPlatforms = dataManager.getLineupTeamSquad(matchId, platformId, strategyId,
+        teamSquad = dataManager.getLineupTeamSquad(matchId, platformId, strategyId,
                 selectedPlayersId, options, teamId, selectedOutPlayersId,isLineupdated)
                 .observeOn(schedulerProvider.ui())
                 .subscribeOn(schedulerProvider.io())
@@ -546,7 +549,7 @@ class GamePlanViewModel @Inject constructor(dataManager: DataManager, schedulerP
                                 }
                             }
                             command.value = EventController.LoadingState(false)
-                            lineupPlatforms?.dispose()
+                            teamSquad?.dispose()
                         }
                         , {
                     handleError(it)

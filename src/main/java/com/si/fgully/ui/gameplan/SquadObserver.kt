@@ -32,8 +32,8 @@ class SquadObserver(val fragment: GamePlanFragment) : Observer<AllSquad> {
             fragment.lbShareTeamList = squad.getTeamList() ?: listOf()
             // A null budget shows empty text; "12.0" is shown as "12".
             var budget = squad.getUb() ?: ""
-            if (budget.contains(".0")) {
-                budget = budget.replace(".0", "")
+            if (budget.endsWith(".0")) {
+                budget = budget.removeSuffix(".0")
             }
 
             fragment.gamePlanLayoutBinding?.lineupsBudgetTxt?.text = budget

@@ -65,11 +65,11 @@ class ContestListAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
         val viewModel = getViewModel(position) ?: return
-        // Any null field or failed lookup below stops the rest of this row's binding without
+        // Any failed lookup below stops the rest of this row's binding without
         // crashing the list.
         try {
-            // A missing highest prize skips the whole binding
-            NumberFormat.getNumberInstance(Locale.US).format(contestList[position].highestPrize!!)
+            // A missing highest prize is treated as zero
+            NumberFormat.getNumberInstance(Locale.US).format(contestList[position].highestPrize?:0)
             holder.itemView.findViewById<TextView>(R.id.title).text =
                 "₹" +format((contestList[position].contestPrize?:0).toLong())
             holder.itemView.findViewById<TextView>(R.id.prizePoolText).text =
@@ -79,11 +79,11 @@ class ContestListAdapter(
             holder.itemView.findViewById<TextView>(R.id.entry).text =
                 dataManager.getMenuCardEntryText() +
                         NumberFormat.getNumberInstance(Locale.US)
-                            .format(contestList[position].contestFee!!)
+                            .format(contestList[position].contestFee?:0)
             holder.itemView.findViewById<TextView>(R.id.spots).text =
                 dataManager.getMenuCardSpotsText() +
                         NumberFormat.getNumberInstance(Locale.US)
-                            .format(contestList[position].contestParticipantCount!!)
+                            .format(contestList[position].contestParticipantCount?:0)
             val contestRatings = contestList[position].contestRatings.toString()
             val approxKamaiValue = format((contestList[position].contestMinimumPayout?:0).toLong())
             holder.itemView.findViewById<TextView>(R.id.approxKamaiValue).text =
@@ -201,7 +201,7 @@ class ContestListAdapter(
                     if (!numString.contains(".")) {
                         NumWithSuffix = (numString.toInt() * 10).toString() + "Cr"
                     } else {
-                        NumWithSuffix = (numString.toDouble() * 10).toString() + "Cr"
+                        NumWithSuffix = roundOffDecimal(numString.toDouble() * 10).toString() + "Cr"
                         if (NumWithSuffix.takeLast(4) == ".0Cr") {
                             NumWithSuffix = NumWithSuffix.replace(".0Cr", "Cr")
                         }

@@ -96,6 +96,7 @@ class HorizontalAllSportAdapter(private val allSportList: MutableList<Categories
                 category.isSelected.set(false)
                 for (match in category.matchesList) {
                     if (match?.code == matchId) {
+                        allSportList.forEach { it.isSelected.set(false) }
                         category.isSelected.set(true)
                         drawerClickListener.onItemClicked(category)
                         return

@@ -62,6 +62,8 @@ class LineupSquadAdapter(
             // Holders are recycled, so these resets undo header and divider state left by an
             // earlier position. The checks below switch them back on where needed.
             holder.itemView.bottom_divider_line.visibility = View.VISIBLE
+            holder.itemView.squad_separator_line.visibility = View.GONE
+            holder.itemView.player_count_text.visibility = View.GONE
 
             holder.itemView.lineup_top_header_container.visibility = View.GONE
             holder.itemView.name_tag_text.text=dataManager.getLineupNameHeader()
@@ -72,7 +74,7 @@ class LineupSquadAdapter(
                 holder.itemView.header_text.visibility = View.GONE
                 holder.itemView.header_text.text = dataManager.getLineupDefaultTeamHeader()
                 if(changedPlayersNumber>0){
-                    holder.itemView.player_count_text.visibility=View.GONE
+                    holder.itemView.player_count_text.visibility=View.VISIBLE
                     holder.itemView.player_count_text.text=dataManager.getPlayerCountChangedText()+" "+changedPlayersNumber
                 }
             }
@@ -124,6 +126,10 @@ class LineupSquadAdapter(
             var isInPlayerSelected = tempList[position].isINChecked
             var isOutPlayerSelected = tempList[position].isOUTChecked
 
+            holder.itemView.player_selection_btn.setBackgroundResource(R.drawable.player_selection_default_icon)
+            holder.itemView.out_player_selection_btn.setBackgroundResource(R.drawable.player_selection_default_icon)
+            holder.itemView.player_selection_btn.setTextColor(Color.BLACK)
+            holder.itemView.out_player_selection_btn.setTextColor(Color.BLACK)
             if (isInPlayerSelected!!) {
                 holder.itemView.player_selection_btn.setBackgroundResource(R.drawable.player_in_icon)
                 holder.itemView.out_player_selection_btn.setBackgroundResource(R.drawable.player_selection_default_icon)
@@ -240,13 +246,16 @@ class LineupSquadAdapter(
     }
 
     fun notifyAdapterData(playerList: List<LineupPlayerSquad>, benchPlayerList: List<LineupPlayerSquad>,outPlayerList: List<LineupPlayerSquad>) {
+        this.playerList = playerList
+        this.benchPlayerList = benchPlayerList
+        this.outPlayerList = outPlayerList
         tempList = playerList + benchPlayerList+outPlayerList
         notifyDataSetChanged()
     }
 
     override fun clearAllItems() {}
 
-    // The count comes from the constructor lists, not from tempList. tempList must hold at least
+    // The count comes from the stored section lists, not from tempList. tempList must hold at least
     // this many entries, or getViewModel throws for the extra positions.
     override fun getItemCount(): Int {
         return playerList.size + benchPlayerList.size+outPlayerList.size

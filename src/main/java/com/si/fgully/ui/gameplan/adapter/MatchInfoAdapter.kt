@@ -34,8 +34,8 @@ class MatchInfoAdapter(val infoList: List<MatchInfoItem>) :
         val viewModel = getViewModel(position)
         if (viewModel != null) {
             val body=infoList[position].body
-            // An empty body skips the update, so infoText keeps whatever text the view already
-            // held.
+            // An empty body clears infoText, so a recycled row never keeps the previous row's
+            // text.
             if (body.isNotEmpty()) {
                 // FROM_HTML_MODE_LEGACY needs API 24; older devices use the one-argument form.
                 val text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -46,6 +46,8 @@ class MatchInfoAdapter(val infoList: List<MatchInfoItem>) :
                 // Html paragraphs leave trailing newlines, so "<p>Hi</p>" becomes "Hi" only after
                 // trimEnd.
                 holder.itemView.infoText.text = text.trimEnd()
+            } else {
+                holder.itemView.infoText.text = ""
             }
             val display_pic=infoList[position].display_pic
             // Both branches set visibility so a recycled row never keeps the previous row's image

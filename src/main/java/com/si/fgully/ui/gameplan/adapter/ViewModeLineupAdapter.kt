@@ -154,11 +154,10 @@ class ViewModeLineupAdapter(
     }
 
     /**
-     * The count comes from playerList while rows are read from tempList, so tempList must hold at
-     * least playerList.size entries or binding goes out of bounds.
+     * The count comes from tempList, the same list the rows are read from.
      */
     override fun getItemCount(): Int {
-        return playerList.size
+        return tempList.size
     }
 
     private fun skillImageSet(playerSkill: Int, skillImg: ImageView) {

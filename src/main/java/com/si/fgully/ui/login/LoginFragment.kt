@@ -196,6 +196,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
 
     override fun onDestroy() {
         super.onDestroy()
+        otpTimer?.cancel()
         try {
             // unregisterReceiver throws if the receiver was never registered or was already
             // removed, and the catch absorbs that.
@@ -412,28 +413,28 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
             }
         })
 
-        // This and the observers below are tied to the fragment's lifecycle, not the view's, so
-        // they are delivered while the fragment is at least started.
-        loginViewModel.privacyPolicyClicked.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        // This and the observers below are tied to the view's lifecycle, so they are delivered
+        // while the view is at least started and removed when the view is destroyed.
+        loginViewModel.privacyPolicyClicked.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
 
                 openLinkInExternalBrowser(remoteConfig.getString("privacy_url"))
             }
         })
 
-        loginViewModel.tncClicked.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.tncClicked.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 openLinkInExternalBrowser(remoteConfig.getString("tnc_url"))
             }
         })
 
-        loginViewModel.logoutEvent.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.logoutEvent.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 fbLoginManager.logOut()
             }
         })
 
-        loginViewModel.otpSuccessFull.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.otpSuccessFull.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 if (t == true) {
                     verifyOTPLayoutVisible()
@@ -442,7 +443,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         })
 
 
-        loginViewModel.loginSuccessful.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.loginSuccessful.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -458,7 +459,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
             }
         })
 
-        loginViewModel.facebookLoginSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.facebookLoginSuccess.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -474,7 +475,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
             }
         })
 
-        loginViewModel.googleLoginSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.googleLoginSuccess.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -491,7 +492,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         })
 
 
-        loginViewModel.facebookRegistrationSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.facebookRegistrationSuccess.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -509,7 +510,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
             }
         })
 
-        loginViewModel.googleRegistrationSuccess.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.googleRegistrationSuccess.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
 
                 val context = context ?: return
@@ -527,21 +528,21 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         })
 
 
-        loginViewModel.showProgressBarEvent.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.showProgressBarEvent.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 showProgressbar()
             }
 
         })
 
-        loginViewModel.hideProgressBarEvent.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.hideProgressBarEvent.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 hideProgressBar()
             }
 
         })
 
-        loginViewModel.isUserNotExist.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.isUserNotExist.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 registrationLayoutVisible()
             }
@@ -549,7 +550,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         })
 
 
-        loginViewModel.customRegistrationSuccessFull.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
+        loginViewModel.customRegistrationSuccessFull.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 registrationSuccessLayoutVisible()
 
@@ -716,12 +717,11 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
 
             // The numeric client ids are sent as strings to proceedToSocialRegistration.
             val clientId = GOOGLE_CLIENT_ID_FOR_POST_API.toString()
-            // When a Google field is null, toString() yields the text "null", not an empty string.
-            // Only the photo URL falls back to "".
-            val userName = "" + account?.displayName.toString()
-            val userEmail = "" + account?.email.toString()
+            // A missing name, email or photo URL falls back to "".
+            val userName = "" + (account?.displayName ?: "")
+            val userEmail = "" + (account?.email ?: "")
             val userId: String
-            val firstname = "" + account?.givenName.toString()
+            val firstname = "" + (account?.givenName ?: "")
             val profileImageUrl = account?.photoUrl?.toString() ?: ""
 
             userId = "" + account?.id.toString()
@@ -791,8 +791,9 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
             var facebookEmail = ""
             var facebookName = ""
 
-            // optString returns "" for a missing key, but a null object turns each field into the
-            // text "null".
+            // optString returns "" for a missing key. A null object, as when the request fails,
+            // skips registration.
+            if (`object` == null) return@GraphJSONObjectCallback
             facebookId = `object`?.optString("id").toString()
             facebookName = `object`?.optString("name").toString()
             facebookEmail = `object`?.optString("email").toString()
@@ -1264,6 +1265,7 @@ class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackP
         isFragementVisible = true
 
         hideRetryButton()
+        showLoginMainUI()
 
 
         val context = context ?: return

@@ -22,6 +22,7 @@ import com.si.fgully.ui.base.BaseViewModel
 import com.si.fgully.ui.base.EventController
 import com.si.fgully.ui.base.SingleLiveEvent
 import com.si.fgully.utils.rx.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -36,7 +37,12 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
     : BaseViewModel(dataManager, schedulerProvider) {
     var getUserDetailsDisposable: Disposable? = null
     var eraseUserDetailsDisposable: Disposable? = null
+    private val pendingLoginDisposables = CompositeDisposable()
     var postLoginDetailsDisposable: Disposable? = null
+        set(value) {
+            field?.takeUnless { it.isDisposed }?.let { pendingLoginDisposables.add(it) }
+            field = value
+        }
     var restoreUserDetailsDisposable: Disposable? = null
     var updateUserDetailsDisposable: Disposable? = null
     /**
@@ -81,7 +87,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
 
     val usePhoneNumber = ObservableField("")
     /**
-     * This is a var because proceedToSendOTP replaces it with the usePhoneNumber field.
+     * This is a var because proceedToSendOTP replaces it with a copy of the usePhoneNumber text.
      */
     var useStoredPhoneNumber: ObservableField<String> = ObservableField("")
     var userImage: String = ""
@@ -142,6 +148,8 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                         logoutEvent.call()
                         command.value = EventController.DisplayMessages(("" + response!!.data?.message))
                     }
+                },  { error: Throwable ->
+                    handleError(error)
                 }
             )
     }
@@ -161,10 +169,10 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
             command.value = EventController.DisplayMessages("Please fill valid Phone Number")
             return
         } else {
-            // This shares the usePhoneNumber field object rather than copying its text, so later
-            // edits to usePhoneNumber also change the number that OTP verification and custom
+            // This copies the usePhoneNumber text into a new field, so later edits to
+            // usePhoneNumber do not change the number that OTP verification and custom
             // registration send.
-            useStoredPhoneNumber = usePhoneNumber
+            useStoredPhoneNumber = ObservableField("" + usePhoneNumber.get())
             // Sending sets appType "1", while verification sets isApp "1" instead. Both go into
             // the same payload type.
             postMobileNumberToApi(formingOTPPayLoad("" + usePhoneNumber.get(), appType = "1"))
@@ -286,9 +294,9 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
         // The date is sent as year-month-day built from the three fields, e.g. "1990", "05", "17"
         // becomes "1990-05-17". null is sent only when all three fields equal exactly the literals
         // compared here.
-        val dateOfBirth = if (dobYear.get() == "YY"
+        val dateOfBirth = if (dobYear.get() == "YYYY"
             && dobMonth.get() == "MM"
-            && dobDay.get() == "YY") null else ("" + dobYear.get()
+            && dobDay.get() == "DD") null else ("" + dobYear.get()
                 + "-" + dobMonth.get()
                 + "-" + dobDay.get())
         postUpdateDetailsToApi(formLoginPayload(
@@ -450,8 +458,8 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
         showProgressBarEvent.value=true
         freezeScreen()
         // Every login, OTP and registration call stores its subscription in this one field.
-        // Reassigning it drops the reference to any earlier subscription, so onCleared disposes
-        // only the latest one.
+        // Reassigning it moves any earlier pending subscription into pendingLoginDisposables,
+        // which onCleared also disposes.
         postLoginDetailsDisposable = dataManager!!
             .sendMobileOTP(loginPayload)
             .subscribeOn(schedulerProvider!!.io())
@@ -539,6 +547,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                     handleSocialLogin(response)
                 },  { error: Throwable ->
                     handleError(error)
+                    unfreezeScreen()
                 }
             )
     }
@@ -642,10 +651,10 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                         dataManager!!.setUserGuid("" + response?.data?.userGuid)
                         tokenId.set("" + response?.data?.token)
                         dataManager!!.setEpochTimeStamp("" + response?.data?.epochTimestamp)
-                        email.set("" + response?.data?.emailId)
-                        // A null emailId becomes the text "null" here, which is non-empty and so
-                        // also locks the email field.
-                        if (("" + response?.data?.emailId).length > 0) {
+                        email.set(response?.data?.emailId ?: "")
+                        // A null emailId becomes an empty string here, which leaves the email
+                        // field unlocked.
+                        if ((response?.data?.emailId ?: "").length > 0) {
                             lockEmail.set(true)
                         }else{
                             lockEmail.set(false)
@@ -790,6 +799,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
     }
 
     private fun handleOTPVerificationResponse(response: Response<ResponseBody>?) {
+        unfreezeScreen()
         hideProgressBarEvent.value=true
         noAPIResponse(response!!)
         val verifyOTPErrorMessage = dataManager!!.getVerifyOTPErrorMessage()
@@ -997,6 +1007,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
             getUserDetailsDisposable?.dispose()
             eraseUserDetailsDisposable?.dispose()
             postLoginDetailsDisposable?.dispose()
+            pendingLoginDisposables.dispose()
             restoreUserDetailsDisposable?.dispose()
             updateUserDetailsDisposable?.dispose()
         } catch (excpt: Exception) {

@@ -545,7 +545,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         // off, activated. On success the drawer switch for entry 5 and a toast follow the new
         // state. Errors are ignored, leaving the switch unchanged.
         if (mMainViewModel?.setUpUserNotificationStatus() != false) {
-            notificationManager.deactivateUserNotification()
+            navigationDisposable.add(notificationManager.deactivateUserNotification()
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .subscribe(
@@ -555,9 +555,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                             .show()
                     },
                     NotificationErrorIgnorer
-                )
+                ))
         } else {
-            notificationManager.activateUserNotification()
+            navigationDisposable.add(notificationManager.activateUserNotification()
                 .observeOn(scheduler.ui())
                 .subscribeOn(scheduler.io())
                 .subscribe({
@@ -566,7 +566,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                         .show()
                 },
                     NotificationErrorIgnorerAlt
-                )
+                ))
         }
     }
 

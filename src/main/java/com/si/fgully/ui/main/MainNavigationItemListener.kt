@@ -49,6 +49,10 @@ class MainNavigationItemListener(private val activity: MainActivity) : BottomNav
                 activity.mActivityMainBinding?.bottomNavigation?.selectedItemId =
                         activity.lastMenuSelected
                 if (!activity.mainNavigator.isJeetoPage()) {
+                    if (activity.mActivityMainBinding?.drawerView?.isDrawerOpen(Gravity.END) != true) {
+                        activity.mActivityMainBinding?.bottomNavigation?.selectedItemId =
+                                R.id.action_game_plan
+                    } else {
                     // A one-shot listener: when the drawer closes it switches to the game plan
                     // tab, then removes itself so it fires only once.
                     activity.mActivityMainBinding?.drawerView?.addDrawerListener(object : DrawerLayout.DrawerListener {
@@ -67,10 +71,12 @@ class MainNavigationItemListener(private val activity: MainActivity) : BottomNav
                             activity.mActivityMainBinding?.drawerView?.removeDrawerListener(this)
                         }
                     })
+                    }
                 }
+                return false
             }
         }
-        // Every item, more included, is reported as handled.
+        // Every other item, more included, is reported as handled.
         return true
     }
 }

@@ -58,10 +58,10 @@ class MoreViewModel(
                         // Only statuses "-1", "0" and "403" leave the fields unchanged. A null
                         // data or status passes this check.
                         if (response.data?.status != "-1" && response.data?.status != "0" && response.data?.status != "403") {
-                            dataManager.setEpochTimeStamp(response.data?.epochTimestamp.toString())
-                            userName.set(response.data?.user?.name.toString())
-                            userEmail.set(response.data?.emailId.toString())
-                            url.set(response.data?.user?.socialUserImage.toString())
+                            response.data?.epochTimestamp?.let { dataManager.setEpochTimeStamp(it.toString()) }
+                            userName.set(response.data?.user?.name?.toString() ?: "")
+                            userEmail.set(response.data?.emailId?.toString() ?: "")
+                            url.set(response.data?.user?.socialUserImage?.toString() ?: "")
                         }
                     },
                     { throwable ->

@@ -168,7 +168,8 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(),
     override fun onRefresh() {
         newsLayoutBinding?.swipeContainer?.isRefreshing = true
         Handler().postDelayed({ newsLayoutBinding?.swipeContainer?.isRefreshing = false }, 2500)
-        newsViewModel.fetchNewsList()
+        pageNumber = 1
+        newsViewModel.pageNumber.value = pageNumber
     }
 
     /** The items loaded when a search began; null while no search narrows the list. */

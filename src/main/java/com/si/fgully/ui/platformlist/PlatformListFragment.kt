@@ -109,7 +109,7 @@ class PlatformListFragment :
             val decoration = GridItemDecoration(it, R.dimen.padding_4dp)
             listLayoutBinding?.listRecyclerView?.addItemDecoration(decoration)
         }
-        listLayoutBinding?.listRecyclerView?.hasFixedSize()
+        listLayoutBinding?.listRecyclerView?.setHasFixedSize(true)
         listLayoutBinding?.listRecyclerView?.layoutManager = layoutManager
         listLayoutBinding?.listRecyclerView?.adapter = listAdapter
         listAdapter.listener = this
@@ -135,7 +135,7 @@ class PlatformListFragment :
     }
 
     private fun observeCommands() {
-        listViewModel.command.observe(this, Observer {
+        listViewModel.command.observe(viewLifecycleOwner, Observer {
             if (it is EventController.LoadingState) {
                 listViewModel.setIsLoading(it.state)
             }

@@ -51,5 +51,6 @@ class PlatformListAdapter(private val menuList: MutableList<Platforms>) : Recycl
 
     override fun clearAllItems() {
         menuList.clear()
+        notifyDataSetChanged()
     }
 }

@@ -23,6 +23,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
     @NewsInfo
     lateinit var viewModelFactory: ViewModelFactory<ProfileViewModel>
     lateinit var profileViewModel: ProfileViewModel
+    private var userLoginCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun getViewModel(): ProfileViewModel {
         // This is the only place profileViewModel is assigned. onCreate, observeCommand and
@@ -67,6 +68,12 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
         profileViewModel.postToGetUserData()
     }
 
+    override fun onDestroy() {
+        userLoginCallback?.let { profileViewModel.isUserCustomLoggedIn.removeOnPropertyChangedCallback(it) }
+        userLoginCallback = null
+        super.onDestroy()
+    }
+
     private fun observeCommand() {
         profileViewModel.dataUpdated.observe(this, androidx.lifecycle.Observer {
 
@@ -79,7 +86,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
                 profileViewModel.currentPassword.set("")
                 profileViewModel.newPassword.set("")
                 profileViewModel.confirmNewPassword.set("")
-                profileBinding?.changePasswordView?.visibility = View.GONE
+                profileBinding?.changePasswordSubView?.visibility = View.GONE
                 enableEditViews(true)
             }
 
@@ -120,6 +127,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
         // The callback runs only when the value changes. Until then, changePasswordView keeps its
         // layout default.
         profileViewModel.isUserCustomLoggedIn.addOnPropertyChangedCallback(callBack)
+        userLoginCallback = callBack
 
 
     }

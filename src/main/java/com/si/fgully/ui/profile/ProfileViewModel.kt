@@ -106,7 +106,7 @@ class ProfileViewModel constructor(
             val confirmPasswordText = confirmNewPassword.get().toString()
             if (!currentPassword.get().isNullOrBlank()) {
                 val currentPasswordText = currentPassword.get().toString()
-                if ((newPassword.get()?.length ?: 0) <= 8 && (currentPassword.get()?.length ?: 0) <= 8)
+                if ((newPassword.get()?.length ?: 0) < 8)
                     command.value = EventController.DisplayMessages("Password must contain at Least 8 characters")
                 else
                     postToUpdatePasswordDetails(
@@ -198,8 +198,9 @@ class ProfileViewModel constructor(
             .subscribe({
                 command.value = EventController.LoadingState(false)
                 command.value = EventController.DisplayMessages(it?.data?.message ?: "something went wrong")
-                // Posted on every successful response, whatever status the body carries.
-                passwordUpdated.postValue(true)
+                // Posted only when the body carries a status other than "-1" and "0".
+                if (it?.data?.status != "-1" && it?.data?.status != "0")
+                    passwordUpdated.postValue(true)
             }, {
                 handleError(it)
             })

@@ -57,9 +57,9 @@ class RegisterViewModel @Inject constructor(dataManager: DataManager, schedulerP
                             command.value = EventController.DisplayMessages("Please enter valid Email Id")
                             return
                         }
-                        // Only this check trims the password. The length check and the posted
-                        // payload use the untrimmed value.
-                        if (!isValidPassword(password.get()?.trim().toString())) {
+                        // This check, the length check and the posted payload all use the
+                        // untrimmed value.
+                        if (!isValidPassword(password.get().toString())) {
                             command.value = EventController.DisplayMessages("Password must contain at least: 1 uppercase letter, 1 lowercase letter, 1 number, and one special character (E.g. , . _ & ? etc)")
                             return
                         }
@@ -108,6 +108,7 @@ class RegisterViewModel @Inject constructor(dataManager: DataManager, schedulerP
     private fun postToSignUp(updatePayload: LoginPayload) {
         // Loading is turned off at the start of every success callback.
         command.value = EventController.LoadingState(true)
+        updateUserDetailsDisposable?.dispose()
         updateUserDetailsDisposable = dataManager
                 .registerUserProfile(updatePayload)
                 .subscribeOn(schedulerProvider.io())
@@ -131,11 +132,11 @@ class RegisterViewModel @Inject constructor(dataManager: DataManager, schedulerP
                         command.value = EventController.DisplayMessages(response?.data?.message ?: "something went wrong")
                         return@subscribe
                     }
-                    // Any other status, including null data, reaches this point. A null field is
-                    // stored as the text "null".
-                    dataManager.setUserGuid(response?.data?.userGuid.toString())
+                    // Any other status, including null data, reaches this point. A null user id
+                    // or timestamp is not stored.
+                    response?.data?.userGuid?.let { dataManager.setUserGuid(it.toString()) }
                     tokenId.set( response?.data?.token.toString())
-                    dataManager.setEpochTimeStamp(response.data?.epochTimestamp.toString())
+                    response?.data?.epochTimestamp?.let { dataManager.setEpochTimeStamp(it.toString()) }
                     command.value = EventController.DisplayMessages(response?.data?.message.toString())
 
 

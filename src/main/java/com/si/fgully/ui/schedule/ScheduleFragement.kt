@@ -115,7 +115,7 @@ class ScheduleFragement : BaseFragment<FragmentScheduleLayBinding, ScheduleViewM
         layoutManager = LinearLayoutManager(activity)
 
         layoutManager.orientation = RecyclerView.HORIZONTAL
-        listLayoutBinding?.sportRecyclerView?.hasFixedSize()
+        listLayoutBinding?.sportRecyclerView?.setHasFixedSize(true)
         listLayoutBinding?.sportRecyclerView?.layoutManager = layoutManager
 
         context?.let {

@@ -160,9 +160,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         return Observable.create { subscriber ->
             remoteConfig.fetch(900L).addOnCompleteListener(this, OnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    remoteConfig.fetchAndActivate()
-                    storeDeviceToken()
-                    subscriber.onNext(true)
+                    remoteConfig.activate().addOnCompleteListener(this) {
+                        storeDeviceToken()
+                        subscriber.onNext(true)
+                    }
                 } else
                     subscriber.onError(IllegalStateException("config init failed"))
             })
@@ -204,6 +205,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
                     }
                 }, {
+                    Timber.e(it)
+                    storeDeviceToken()
+                    if (!splashViewModel.isFirstTime) {
+                        subscribeToNotificationsAndCheckForUpdates()
+                    }
                 })
         setContentView(R.layout.activity_splash)
 
@@ -356,8 +362,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     }
 
     private fun isVersionGreater(): Boolean {
-        val remoteVersion = remoteConfig.getString("android_live_app_version");
-        if (4 < Integer.parseInt(remoteVersion))
+        val remoteVersion = remoteConfig.getString("android_live_app_version").toIntOrNull() ?: return false
+        val installedVersion = packageManager.getPackageInfo(packageName, 0).versionCode
+        if (installedVersion < remoteVersion)
             return true
 
         return false
@@ -468,9 +475,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         val data = currentIntent.data;
         try {
             if (data?.getQueryParameter("platform") != null) {
-                lbStrategyId = data?.getQueryParameter("strategy").toString();
+                lbStrategyId = data?.getQueryParameter("strategy") ?: "";
                 lbPlatformId = data?.getQueryParameter("platform").toString();
-                lineupImageName = data?.getQueryParameter("ogimg").toString();
+                lineupImageName = data?.getQueryParameter("ogimg") ?: "";
                 var loadingcheck = data?.query
                 var loadingcheck1 = data?.scheme
                 var loadingcheck2 = data?.normalizeScheme();
@@ -532,7 +539,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                     val resInfoList = context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
                     for (resolveInfo in resInfoList) {
                         context.grantUriPermission(
-                                context.applicationContext.packageName + ".provider", apkUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION
+                                resolveInfo.activityInfo.packageName, apkUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION
                         )
                     }
                     intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -604,23 +611,28 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                     if (apkFile.exists()) {
                         apkFile.delete()
                     }
-                    val fos = FileOutputStream(apkFile)
-                    val ins = connection.inputStream
-                    var totalCount: Long = 0
-                    val buffer = ByteArray(1024)
-                    var count = ins.read(buffer)
-                    while (count != -1) {
-                        totalCount += count.toLong()
-                        fos.write(buffer, 0, count)
-                        publishProgress((totalCount * 100 / fileLength).toInt())
-                        count = ins.read(buffer)
+                    try {
+                        FileOutputStream(apkFile).use { fos ->
+                            connection.inputStream.use { ins ->
+                                var totalCount: Long = 0
+                                val buffer = ByteArray(1024)
+                                var count = ins.read(buffer)
+                                while (count != -1) {
+                                    totalCount += count.toLong()
+                                    fos.write(buffer, 0, count)
+                                    publishProgress((totalCount * 100 / fileLength).toInt())
+                                    count = ins.read(buffer)
+                                }
+                            }
+                        }
+                    } finally {
+                        connection.disconnect()
                     }
-                    fos.close()
-                    ins.close()
                     if (mPDialog != null) mPDialog?.dismiss()
                     installApk(mContext!!, webAPKName)
                 } catch (e: Exception) {
                     Log.d("UpdateAPP", "Update error! " + e.message)
+                    return e.message ?: e.toString()
                 }
 
                 return null

@@ -51,7 +51,7 @@ class UserDetailsActivity : BaseActivity<ActivityDetailsBinding, UserDetailsView
             // Download the image off the main thread and show it on the UI thread
             val thread = Thread(Runnable {
                 try {
-                    val bitmap = BitmapFactory.decodeStream(java.net.URL(url).openConnection().getInputStream());
+                    val bitmap = java.net.URL(url).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) };
                     // Views may only be changed on the main thread. decodeStream returns null for
                     // data it cannot decode, which leaves the view without an image.
                     runOnUiThread {

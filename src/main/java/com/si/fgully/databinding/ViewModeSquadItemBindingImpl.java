@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.si.fgully.pro.R;
+import com.si.fgully.R;
 import com.si.fgully.repository.models.api.lineup.LineupPlayerSquad;
 
 /**

@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.FragmentBlogBinding
 import com.si.fgully.di.qualifiers.BlogInfo
@@ -96,7 +97,7 @@ class BlogFragment : BaseFragment<FragmentBlogBinding, BlogViewModel>(),
     }
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.blogViewModel
     }
 
     override fun getLayoutId(): Int {

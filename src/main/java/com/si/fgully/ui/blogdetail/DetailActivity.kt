@@ -24,6 +24,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.ActivityDetailBinding
 import com.si.fgully.repository.models.mapped.RelatedArticle
@@ -87,7 +88,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), L
     private var apiDomain:String? = ""
 
 
-    override fun getBindingVariable(): Int = 21
+    override fun getBindingVariable(): Int = BR.detailViewModel
 
     override fun getLayoutId(): Int  = R.layout.activity_detail
 

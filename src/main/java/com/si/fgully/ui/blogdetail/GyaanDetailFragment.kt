@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.GyaanDetailPageBinding
 import com.si.fgully.di.qualifiers.GyaanDetailInfo
@@ -22,7 +23,7 @@ import javax.inject.Inject
 class GyaanDetailFragment : BaseFragment<GyaanDetailPageBinding, GyaanDetailViewModel>() {
 
     //BaseFragment Properties
-    override fun getBindingVariable(): Int = 7
+    override fun getBindingVariable(): Int = BR.gyaanDetailViewModel
     override fun getLayoutId(): Int = R.layout.gyaan_detail_page
 
     //Self Properties

@@ -52,6 +52,7 @@ import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.FragmentGamePlanBinding
 import com.si.fgully.repository.DataManager
@@ -3370,7 +3371,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
         isFullScreenMode = false
     }
 
-    override fun getBindingVariable(): Int = 14
+    override fun getBindingVariable(): Int = BR.gamePlanViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_game_plan
 

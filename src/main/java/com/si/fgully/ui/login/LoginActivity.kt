@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.LayoutLoginBinding
 import com.si.fgully.di.qualifiers.LoginInfo
@@ -50,7 +51,7 @@ class LoginActivity : BaseActivity<LayoutLoginBinding, LoginViewModel>(), HasSup
 
     // Data binding variable id
     override fun getBindingVariable(): Int {
-        return 29
+        return BR.loginViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -46,6 +46,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.LoginPageBinding
 import com.si.fgully.di.qualifiers.LoginInfo
@@ -67,7 +68,7 @@ import javax.inject.Inject
 class LoginFragment : BaseFragment<LoginPageBinding, LoginViewModel>(), IOnBackPressed {
 
     override fun getBindingVariable(): Int {
-        return 29
+        return BR.loginViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -44,6 +44,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.ActivityMainBinding
 import com.si.fgully.repository.DataManager
@@ -141,7 +142,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
             return mMainViewModel as MainViewModel
         }
 
-    override fun getBindingVariable(): Int = 26
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_main
 

@@ -15,6 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.FragmentMoreBinding
 import com.si.fgully.di.qualifiers.MoreInfo
@@ -168,7 +169,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>() {
     }
 
     // Data binding variable id of the view model
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.moreViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_more

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.bumptech.glide.Glide
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.FragmentNewsBinding
 import com.si.fgully.di.qualifiers.NewsInfo
@@ -92,7 +93,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(),
         return newsViewModel
     }
 
-    override fun getBindingVariable(): Int = 22
+    override fun getBindingVariable(): Int = BR.newsViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_news
 

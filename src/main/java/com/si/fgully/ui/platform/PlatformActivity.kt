@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.ActivityPlatformLayBinding
 import com.si.fgully.di.qualifiers.ActivityPlatformInfo
@@ -89,7 +90,7 @@ class PlatformActivity : BaseActivity<ActivityPlatformLayBinding, PlatformViewMo
     }
 
     override fun getBindingVariable(): Int {
-        return 10
+        return BR.platformViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.FragmentPlatformListBinding
 import com.si.fgully.di.qualifiers.PlatformInfo
@@ -150,7 +151,7 @@ class PlatformListFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return 6
+        return BR.listViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProviders
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.ActivityProfileBinding
 import com.si.fgully.di.qualifiers.NewsInfo
@@ -33,8 +34,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
         return profileViewModel
     }
 
-    // 28 is the generated binding id of the layout's view model variable
-    override fun getBindingVariable(): Int = 28
+    override fun getBindingVariable(): Int = BR.profileViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_profile
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.FragmentRegisterBinding
 import com.si.fgully.di.qualifiers.NewsInfo
@@ -47,7 +48,7 @@ class  RegisterFragment : BaseFragment<FragmentRegisterBinding, RegisterViewMode
     @Inject
     lateinit var  remoteConfig :FirebaseRemoteConfig
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.registerViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_register
 

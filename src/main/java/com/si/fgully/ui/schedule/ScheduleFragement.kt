@@ -13,6 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.FragmentScheduleLayBinding
 import com.si.fgully.di.qualifiers.ScheduleInfo
@@ -222,7 +223,7 @@ class ScheduleFragement : BaseFragment<FragmentScheduleLayBinding, ScheduleViewM
     }
 
     override fun getBindingVariable(): Int {
-        return 25
+        return BR.scheduleViewModel
     }
 
     override fun getPageTitle(): ToolbarProperty {

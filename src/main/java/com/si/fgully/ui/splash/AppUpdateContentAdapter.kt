@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.models.api.version.update.ContentList
 import com.si.fgully.ui.base.ItemClicked
@@ -59,7 +60,7 @@ class AppUpdateContentAdapter(
             textView.text = span
             // setVariable returns false when the layout declares no variable with id 8. That is
             // raised as an error rather than showing an unbound row.
-            val bindObject = holder.binding.setVariable(8, obj)
+            val bindObject = holder.binding.setVariable(BR.updateviewmodel, obj)
             if (!bindObject) {
                 throw IllegalStateException("Binding "+holder.binding+" viewModel variable name should be 'viewModel'")
             }

@@ -36,6 +36,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.ActivitySplashBinding
 import com.si.fgully.repository.models.api.version.update.ContentList
@@ -101,7 +102,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     var contentList = mutableListOf<ContentList>()
     var apkName = ""
 
-    override fun getBindingVariable(): Int = 26
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_splash
 

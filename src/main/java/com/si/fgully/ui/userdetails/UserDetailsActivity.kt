@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.databinding.ActivityDetailsBinding
 import com.si.fgully.repository.models.mapped.ToolbarProperty
@@ -79,7 +80,7 @@ class UserDetailsActivity : BaseActivity<ActivityDetailsBinding, UserDetailsView
     }
 
     override fun getBindingVariable(): Int {
-        return 26
+        return BR.viewModel
     }
 
 }

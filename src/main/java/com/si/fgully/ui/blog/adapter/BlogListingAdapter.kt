@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.DataManager
 import com.si.fgully.repository.models.mapped.Blog
@@ -80,8 +81,7 @@ class BlogListingAdapter(
             }
 
             (actionBean as Blog).listener = this
-            // 17 is the id of the 'viewModel' binding variable
-            val fail = holder.binding.setVariable(17, actionBean)
+            val fail = holder.binding.setVariable(BR.viewmodel, actionBean)
             // setVariable returns false when the layout declares no variable with that id, so
             // binding stops here instead of showing an empty row.
             if (!fail) {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.DataManager
 import com.si.fgully.repository.models.mapped.Contest
@@ -127,8 +128,7 @@ class ContestListAdapter(
                     .into(holder.itemView.findViewById<ImageView>(R.id.contestImage))
             }
             (viewModel as Contest).listener = this
-            // 17 is the binding id of the 'viewModel' variable
-            if (!holder.binding.setVariable(17, viewModel)) {
+            if (!holder.binding.setVariable(BR.viewmodel, viewModel)) {
                 throw IllegalStateException(
                     "Binding " + holder.binding + " viewModel " +
                             "variable name should be 'viewModel'"

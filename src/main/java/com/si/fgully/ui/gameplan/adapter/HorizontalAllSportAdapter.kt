@@ -2,6 +2,7 @@ package com.si.fgully.ui.gameplan.adapter
 
 import android.graphics.Typeface
 import android.os.Build
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.models.mapped.Categories
 import com.si.fgully.ui.base.ItemClicked
@@ -65,8 +66,7 @@ class HorizontalAllSportAdapter(private val allSportList: MutableList<Categories
                     holder.itemView.titleText.typeface = custom_font
                 }
             }
-            // 17 is the generated binding id of the 'viewModel' variable
-            if (!holder.binding.setVariable(17, viewModel)) {
+            if (!holder.binding.setVariable(BR.viewmodel, viewModel)) {
                 throw IllegalStateException("Binding ${holder.binding} viewModel variable name should be 'viewModel'")
             }
         }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.DataManager
 import com.si.fgully.repository.models.api.lineup.LineupPlayerSquad
@@ -231,7 +232,7 @@ class LineupSquadAdapter(
              * Bind data in view
              * (19 is the generated binding id of the viewModel variable)
              * */
-            if (!holder.binding.setVariable(19, viewModel)) {
+            if (!holder.binding.setVariable(BR.squadviewmodel, viewModel)) {
                 // setVariable returns false when the layout declares no variable with this id.
                 // Failing fast here avoids rows that render without data.
                 throw IllegalStateException("Binding " + holder.binding + " viewModel variable name should be 'viewModel'")

@@ -5,6 +5,7 @@ import android.text.Html
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.models.mapped.MatchInfoItem
 import com.si.fgully.ui.base.RecyclerBaseAdapter
@@ -70,8 +71,7 @@ class MatchInfoAdapter(val infoList: List<MatchInfoItem>) :
             else
                 holder.itemView.bottom_view.setBackgroundResource(R.drawable.matchinfo_green_strip)
 
-            // 1 is the generated binding id of the 'viewModel' variable
-            if (!holder.binding.setVariable(1, viewModel)) {
+            if (!holder.binding.setVariable(BR.matchinfoviewmodel, viewModel)) {
                 throw IllegalStateException("Binding ${holder.binding} viewModel variable name should be 'viewModel'")
             }
         }

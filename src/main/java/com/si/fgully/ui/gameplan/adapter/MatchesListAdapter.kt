@@ -2,6 +2,7 @@ package com.si.fgully.ui.gameplan.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.models.mapped.Matches
 import com.si.fgully.ui.base.ItemClicked
@@ -49,8 +50,7 @@ class MatchesListAdapter(private val matchesList: MutableList<Matches>) : Recycl
             // Each item reports clicks back through this adapter, which forwards them to listener;
             // with no listener set they are dropped.
             model.listener = this
-            // 17 is the data-binding id of the layout's viewModel variable
-            if (!holder.binding.setVariable(17, it))
+            if (!holder.binding.setVariable(BR.viewmodel, it))
                 throw IllegalStateException("Binding ${holder.binding} viewModel variable name should be 'viewModel'");
         }
 

@@ -5,6 +5,7 @@ import android.widget.Switch
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.models.api.lineup.LineupPlayerSquad
 import com.si.fgully.ui.base.RecyclerBaseAdapter
@@ -66,8 +67,7 @@ class SquadAdapter(private val playerList: List<LineupPlayerSquad>): RecyclerBas
             switch.setOnCheckedChangeListener { compoundButton, b ->
                 settingsClickListener.onItemClicked(playerList[position], b)
             }
-            // 19 is the data-binding id of the layout's viewModel variable
-            if (!holder.binding.setVariable(19, it))
+            if (!holder.binding.setVariable(BR.squadviewmodel, it))
                 throw IllegalStateException("Binding ${holder.binding} viewModel variable name should be 'viewModel'");
         }
 

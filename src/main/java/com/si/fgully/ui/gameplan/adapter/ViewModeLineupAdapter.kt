@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.DataManager
 import com.si.fgully.repository.models.api.lineup.LineupPlayerSquad
@@ -119,8 +120,7 @@ class ViewModeLineupAdapter(
                 holder.itemView.findViewById<ImageView>(R.id.informImg).visibility = View.INVISIBLE
             }
 
-            // 24 is the data binding id of the 'viewModel' variable
-            if (!holder.binding.setVariable(24, obj)) {
+            if (!holder.binding.setVariable(BR.squadviewmodemodel, obj)) {
                 // Fails fast when the item layout's binding has no variable with that id.
                 throw IllegalStateException("Binding ${holder.binding} viewModel variable name should be 'viewModel'")
             }

@@ -1,5 +1,6 @@
 package com.si.fgully.ui.login.adapter
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.ui.base.RecyclerBaseAdapter
 import com.si.fgully.ui.base.RecyclerViewHolder
@@ -25,9 +26,8 @@ class LoginShowCaseAdapter(private val list: ArrayList<*>) : RecyclerBaseAdapter
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
         val obj = getViewModel(position)
         if (obj != null) {
-            // 11 is the generated binding id of the 'loginshowcasemodel' variable; the binding
-            // loads the URL into showcaseImage
-            if (!holder.binding.setVariable(11, obj)) {
+            // The binding loads the URL into showcaseImage
+            if (!holder.binding.setVariable(BR.loginshowcasemodel, obj)) {
                 throw IllegalStateException("Binding " + holder.binding + " variable name should be 'loginshowcasemodel'")
             }
         }

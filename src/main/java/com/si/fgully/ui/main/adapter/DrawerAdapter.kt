@@ -1,5 +1,6 @@
 package com.si.fgully.ui.main.adapter
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.models.mapped.DrawerItem
 import com.si.fgully.ui.base.ItemClickedListener
@@ -71,8 +72,7 @@ class DrawerAdapter(private val menuList: MutableList<DrawerItem>)
         val dataModel = getViewModel(position)
         if (dataModel != null) {
             (dataModel as DrawerItem).listener = this
-            // 17 is the binding variable id of 'viewModel'
-            if (!holder.binding.setVariable(17, dataModel))
+            if (!holder.binding.setVariable(BR.viewmodel, dataModel))
                 throw IllegalStateException("Binding " + holder.binding + " viewModel variable name should be 'viewModel'")
         }
     }

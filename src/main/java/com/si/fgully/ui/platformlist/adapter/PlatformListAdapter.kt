@@ -2,6 +2,7 @@ package com.si.fgully.ui.platformlist.adapter
 
 import android.view.View
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.models.mapped.Platforms
 import com.si.fgully.ui.base.ListingItemClick
@@ -30,8 +31,7 @@ class PlatformListAdapter(private val menuList: MutableList<Platforms>) : Recycl
         if (mPlatform != null) {
             (mPlatform as Platforms).listener = this
             val binding = holder.binding
-            // 17 is the generated binding id of the layout's "viewModel" variable
-            if (!binding.setVariable(17, mPlatform)) {
+            if (!binding.setVariable(BR.viewmodel, mPlatform)) {
                 throw IllegalStateException(
                     "Binding " + binding + " viewModel variable name should be 'viewModel'"
                 )

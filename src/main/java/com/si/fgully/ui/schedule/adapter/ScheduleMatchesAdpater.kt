@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.DataManager
 import com.si.fgully.repository.models.mapped.Matches
@@ -105,8 +106,7 @@ class ScheduleMatchesAdpater(
             // Makes the model report its clicks to this adapter, which relays them to listener.
             val baseObservableViewModel = data as Matches
             baseObservableViewModel.listener = this@ScheduleMatchesAdpater
-            // 15 is the data binding id of the item layout's variable
-            if (!holder.binding.setVariable(15, data))
+            if (!holder.binding.setVariable(BR.scheduleviewmodel, data))
                 throw IllegalStateException(
                     "Binding " + holder.binding + " viewModel variable name should be 'viewModel'"
                 )

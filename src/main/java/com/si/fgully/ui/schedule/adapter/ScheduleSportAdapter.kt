@@ -5,6 +5,7 @@ import android.os.Build
 
 import kotlinx.android.synthetic.main.schedule_sport_item.view.*
 
+import com.si.fgully.BR
 import com.si.fgully.R
 import com.si.fgully.repository.models.mapped.Categories
 import com.si.fgully.ui.base.ItemClicked
@@ -75,8 +76,7 @@ class ScheduleSportAdapter(
                     holder.itemView.titleText.typeface = typeface
                 }
             }
-            // 18 is the data binding id of the item layout's variable
-            if (!holder.binding.setVariable(18, data))
+            if (!holder.binding.setVariable(BR.sportviewmodel, data))
                 throw IllegalStateException(
                     "Binding " + holder.binding + " viewModel variable name should be 'viewModel'"
                 )

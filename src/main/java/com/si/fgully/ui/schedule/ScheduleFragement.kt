@@ -139,7 +139,7 @@ class ScheduleFragement : BaseFragment<FragmentScheduleLayBinding, ScheduleViewM
         matchesAdapter.listener = this@ScheduleFragement
     }
     private fun observeCommands() {
-        scheduleViewModel.iplTeamData.observe(this, androidx.lifecycle.Observer { iplTeamList->
+        scheduleViewModel.iplTeamData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { iplTeamList->
 
             context?.let { ctx ->
                 if (!DateUtil.checkNetworkConnection(ctx)) { return@Observer }
@@ -151,7 +151,7 @@ class ScheduleFragement : BaseFragment<FragmentScheduleLayBinding, ScheduleViewM
             scheduleViewModel.getMatchesFromApi(DateUtil.getDate(0), DateUtil.getDate(15),iplTeamList, iplLeagueCode, iplSeriesName)
 
         })
-        scheduleViewModel.noSportAvailable.observe(this, androidx.lifecycle.Observer {
+        scheduleViewModel.noSportAvailable.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             val ctx = context ?: return@Observer
             // Offline, the no-matches message is not shown.
             if (!DateUtil.checkNetworkConnection(ctx)) { return@Observer }
@@ -161,7 +161,7 @@ class ScheduleFragement : BaseFragment<FragmentScheduleLayBinding, ScheduleViewM
             listLayoutBinding?.noMatchAvailavleText?.text=remoteConfig.getString("schedule_no_matches")
         })
 
-        scheduleViewModel.command.observe(this, androidx.lifecycle.Observer
+        scheduleViewModel.command.observe(viewLifecycleOwner, androidx.lifecycle.Observer
 
         {
             when (it) {
@@ -173,7 +173,7 @@ class ScheduleFragement : BaseFragment<FragmentScheduleLayBinding, ScheduleViewM
             }
         })
 
-        scheduleViewModel.matchesLiveData.observe(this, androidx.lifecycle.Observer
+        scheduleViewModel.matchesLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer
         {
                 // The body is posted to the main looper, so it runs after the observer callback
                 // returns rather than inside it.

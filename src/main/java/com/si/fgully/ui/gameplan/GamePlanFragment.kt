@@ -1754,7 +1754,7 @@ class GamePlanFragment : BaseFragment<FragmentGamePlanBinding, GamePlanViewModel
     private fun setUpContestListing() {
         layoutManager1.orientation = LinearLayoutManager.VERTICAL
         gamePlanLayoutBinding?.contestRecyclerView?.adapter = contestAdapter
-        gamePlanLayoutBinding?.contestRecyclerView?.hasFixedSize()
+        gamePlanLayoutBinding?.contestRecyclerView?.setHasFixedSize(true)
         gamePlanLayoutBinding?.contestRecyclerView?.layoutManager = layoutManager1
         val itemAnimator = gamePlanLayoutBinding?.contestRecyclerView?.itemAnimator
         if (itemAnimator is SimpleItemAnimator) {

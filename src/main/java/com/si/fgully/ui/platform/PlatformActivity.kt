@@ -184,7 +184,7 @@ class PlatformActivity : BaseActivity<ActivityPlatformLayBinding, PlatformViewMo
 
         var itemDecoration = GridItemDecoration(this, R.dimen.padding_4dp)
         platformLayoutBinding?.listRecyclerView?.addItemDecoration(itemDecoration)
-        platformLayoutBinding?.listRecyclerView?.hasFixedSize()
+        platformLayoutBinding?.listRecyclerView?.setHasFixedSize(true)
         platformLayoutBinding?.listRecyclerView?.layoutManager = layoutManager
         platformLayoutBinding?.listRecyclerView?.adapter = listAdapter
         listAdapter.listener = this

@@ -83,9 +83,9 @@ class TeamSquadMapper : SquadMapper<List<TeamSquad>, TeamSquadMapper> {
             } else {
                 lineupPlayerSquad.sortingIndex = (5)
             }
-            // Every ".0" in the string is removed, e.g. "9.0" becomes "9".
-            if (lineupPlayerSquad.playerRate.orEmpty().contains(".0")) {
-                lineupPlayerSquad.playerRate = lineupPlayerSquad.playerRate.orEmpty().replace(".0", "")
+            // A trailing ".0" is removed, e.g. "9.0" becomes "9"; "8.05" stays.
+            if (lineupPlayerSquad.playerRate.orEmpty().endsWith(".0")) {
+                lineupPlayerSquad.playerRate = lineupPlayerSquad.playerRate.orEmpty().removeSuffix(".0")
             }
             lineupPlayerSquad.ponits = (teamSquad?.pts)
             lineupPlayerSquad.skillId = (teamSquad?.skillId)

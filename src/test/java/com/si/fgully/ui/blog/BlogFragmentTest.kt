@@ -40,6 +40,11 @@ class BlogFragmentTest {
         driver.settle(1500)
         assertTrue(driver.backend.requests().toString(), "GET /api/articles?type=blog&page=2" in driver.backend.requests())
         assertEquals(12, list.adapter!!.itemCount)
+
+        // A pull-to-refresh after paging loads page one again in place of the list.
+        (main.supportFragmentManager.findFragmentByTag(BlogFragment.FRAGMENT_TAG) as BlogFragment).onRefresh()
+        driver.settle(1500)
+        assertEquals(10, list.adapter!!.itemCount)
     }
 
     @Test

@@ -44,6 +44,13 @@ class ProfileTest {
         assertTrue(waitFor {
             driver.backend.requests().any { it.startsWith("POST /api/user/profile/update") && it.contains("Rahul V Verma") }
         })
+
+        // A new password of exactly eight characters is long enough to be sent.
+        profile.findViewById<EditText>(R.id.editCurrentPassword).setText("Oldpas1@")
+        profile.findViewById<EditText>(R.id.editNewPassword).setText("Newpas1@")
+        profile.findViewById<EditText>(R.id.editConfirmPassword).setText("Newpas1@")
+        profile.findViewById<android.view.View>(R.id.saveButton).performClick()
+        assertTrue(waitFor { driver.backend.requests().any { it.startsWith("POST /api/user/update-password") } })
     }
 
     @Test

@@ -64,6 +64,15 @@ class SplashStartTest {
     }
 
     @Test
+    fun aFailedConfigFetchStillOpensMain() {
+        driver.backend.stop()
+
+        val splash = driver.launch<SplashActivity>(driver.launcherIntent())
+
+        assertTrue(driver.follow(splash) is MainActivity)
+    }
+
+    @Test
     fun withoutNetworkTheDialogShowsAndNothingStarts() {
         val connectivity = RuntimeEnvironment.getApplication()
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -12,7 +12,6 @@ import com.si.fgully.repository.models.api.login.authenticateUser.AuthenticateRe
 import com.si.fgully.repository.models.api.login.authenticateUser.UserRegistration
 import com.si.fgully.repository.models.mapped.payloads.TrackingPayload
 import com.si.fgully.utils.rx.SchedulerProvider
-import com.si.fgully.utils.rx.UnauthorizedUserException
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -166,14 +165,12 @@ abstract class BaseViewModel(
                 .subscribeOn(schedulerProvider.io())
                 .subscribe(
                     { response: AuthenticateResponse ->
-                        val userGuid = response.getGuid()
                         // A null token in the response is stored as an empty string.
                         dataManager.setRoiToken(response.getAuthToken() ?: "")
                         command.value = EventController.AuthTokenUpdated("Updated")
                     },
                     {
                         try {
-                            val err = it is UnauthorizedUserException
                             handleError(it)
                         } catch (e: Exception) {
                         }
@@ -208,7 +205,6 @@ abstract class BaseViewModel(
                 .subscribeOn(schedulerProvider.io())
                 .subscribe(
                     { response: AuthenticateResponse ->
-                        val userGuid = response.getGuid()
                         dataManager.setRoiToken(response.getAuthToken() ?: "")
 
                         command.value = EventController.AuthContestTokenUpdated("Updated")
@@ -216,7 +212,6 @@ abstract class BaseViewModel(
                     },
                     {
                         try {
-                            val err = it is UnauthorizedUserException
                             handleError(it)
                         } catch (e: Exception) {
                         }

@@ -438,13 +438,11 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), L
                     if (url.contains(newsArticleDomain!!)) {
                         val array: Array<String> =
                             url.split(newsArticleDomain!!).toTypedArray()
-                        val encodeFirstStringgetPathSegments = array.get(1)
-                        titleAlias = encodeFirstStringgetPathSegments
+                        titleAlias = array.get(1)
                     } else if (url.contains(blogArticleDomain!!)) {
                         val array: Array<String> =
                             url.split(blogArticleDomain!!).toTypedArray()
-                        val encodeFirstStringgetPathSegments = array.get(1)
-                        titleAlias = encodeFirstStringgetPathSegments
+                        titleAlias = array.get(1)
 
                     }
                 }catch (e:Exception){

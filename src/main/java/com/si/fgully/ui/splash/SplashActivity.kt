@@ -479,9 +479,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                 lbStrategyId = data?.getQueryParameter("strategy") ?: "";
                 lbPlatformId = data?.getQueryParameter("platform").toString();
                 lineupImageName = data?.getQueryParameter("ogimg") ?: "";
-                var loadingcheck = data?.query
-                var loadingcheck1 = data?.scheme
-                var loadingcheck2 = data?.normalizeScheme();
                 var url = data?.lastPathSegment.toString()
                 if (url.contains("-"))
                     lbMatchId = url.split("-").last();

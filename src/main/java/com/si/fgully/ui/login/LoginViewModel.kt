@@ -22,7 +22,6 @@ import com.si.fgully.ui.base.BaseViewModel
 import com.si.fgully.ui.base.EventController
 import com.si.fgully.ui.base.SingleLiveEvent
 import com.si.fgully.utils.rx.SchedulerProvider
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -37,10 +36,9 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
     : BaseViewModel(dataManager, schedulerProvider) {
     var getUserDetailsDisposable: Disposable? = null
     var eraseUserDetailsDisposable: Disposable? = null
-    private val pendingLoginDisposables = CompositeDisposable()
     var postLoginDetailsDisposable: Disposable? = null
         set(value) {
-            field?.takeUnless { it.isDisposed }?.let { pendingLoginDisposables.add(it) }
+            field?.takeUnless { it.isDisposed }?.let { compositeDisposable.add(it) }
             field = value
         }
     var restoreUserDetailsDisposable: Disposable? = null
@@ -458,8 +456,8 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
         showProgressBarEvent.value=true
         freezeScreen()
         // Every login, OTP and registration call stores its subscription in this one field.
-        // Reassigning it moves any earlier pending subscription into pendingLoginDisposables,
-        // which onCleared also disposes.
+        // Reassigning it moves any earlier pending subscription into compositeDisposable, which
+        // onCleared also disposes.
         postLoginDetailsDisposable = dataManager!!
             .sendMobileOTP(loginPayload)
             .subscribeOn(schedulerProvider!!.io())
@@ -1007,7 +1005,6 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
             getUserDetailsDisposable?.dispose()
             eraseUserDetailsDisposable?.dispose()
             postLoginDetailsDisposable?.dispose()
-            pendingLoginDisposables.dispose()
             restoreUserDetailsDisposable?.dispose()
             updateUserDetailsDisposable?.dispose()
         } catch (excpt: Exception) {

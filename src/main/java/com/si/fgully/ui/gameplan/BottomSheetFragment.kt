@@ -37,6 +37,9 @@ import com.si.fgully.utils.enums.SortFilterEnum
 class BottomSheetFragment(var gamePlanViewModel: GamePlanViewModel?, val filterViewModelObject: GamePlanFilterObject?, val remoteConfig: FirebaseRemoteConfig) :
     BottomSheetDialogFragment() {
 
+    // For the framework, which rebuilds a shown sheet after a rotation or a restored process.
+    constructor() : this(null, null, FirebaseRemoteConfig.getInstance())
+
     private var view1: View? = null
     private var laySort: RelativeLayout? = null
     private var layEntry: RelativeLayout? = null
@@ -103,6 +106,8 @@ class BottomSheetFragment(var gamePlanViewModel: GamePlanViewModel?, val filterV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A rebuilt sheet has no view model to read or save the filter: it closes.
+        if (gamePlanViewModel == null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -309,9 +314,11 @@ class BottomSheetFragment(var gamePlanViewModel: GamePlanViewModel?, val filterV
         val spotMax = innerList.maxBy { it.contestParticipantCount?:0 }?.contestParticipantCount?:0
 
         if(filterViewModelObject!=null){
-            // This is the caller's own object, not a copy, so thumb and radio changes made here
-            // alter it even when the sheet is closed without Save.
-            gamePlanFilterObject = filterViewModelObject
+            // A copy of the caller's object and of its platform entries, so thumb, radio and
+            // platform changes made here reach the view model only on Save.
+            gamePlanFilterObject = filterViewModelObject.copy(platforms = filterViewModelObject.platforms?.map { stored ->
+                Contest().also { it.platformName = stored.platformName; it.platformId = stored.platformId; it.filterShow = stored.filterShow }
+            }?.toArrayList())
 
             // Bounds are always recomputed from the current contests, even when an earlier filter
             // is reused.

@@ -6,8 +6,10 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.PopupWindow
 import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
@@ -27,6 +29,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -79,6 +82,13 @@ class GamePlanMenuCardTest {
         assertEquals(filtered.sortedByDescending { it.contestPrize }.map { it.contestId }, filtered.map { it.contestId })
         assertTrue(filtered.size < before.size)
 
+        // a choice closed without Save is dropped
+        val discarded = openFilter(plan).dialog!!
+        discarded.findViewById<RadioButton>(R.id.radioEntryLtH).performClick()
+        discarded.findViewById<View>(R.id.txtClose).performClick()
+        driver.settle()
+        assertEquals(R.id.radioPrizeHtL, openFilter(plan).dialog!!.findViewById<RadioGroup>(R.id.sortRadio).checkedRadioButtonId)
+
         openFilter(plan).dialog!!.findViewById<View>(R.id.txtClear).performClick()
         driver.settle()
         assertEquals(before.sorted(), shown(plan).map { it.contestId!! }.sorted())
@@ -102,6 +112,31 @@ class GamePlanMenuCardTest {
         val narrowed = shown(plan)
         assertTrue(narrowed.isNotEmpty() && narrowed.all { it.platformName == platform })
         assertTrue(narrowed.size < before.size)
+
+        // unticking it and closing without Save keeps the tick
+        val discarded = openFilter(plan).dialog!!
+        discarded.findViewById<View>(R.id.platformLay).performClick()
+        driver.settle(500)
+        discarded.findViewById<RecyclerView>(R.id.platformsRecyclerView).getChildAt(0).findViewById<View>(R.id.checkbox).performClick()
+        discarded.findViewById<View>(R.id.txtClose).performClick()
+        driver.settle()
+        val reopened = openFilter(plan).dialog!!.findViewById<RecyclerView>(R.id.platformsRecyclerView)
+        driver.settle(500)
+        assertTrue(reopened.getChildAt(0).findViewById<CheckBox>(R.id.checkbox).isChecked)
+    }
+
+    @Test
+    fun turningTheDeviceWithTheFilterOpenKeepsTheGamePlan() {
+        driver.fetchConfig()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        driver.settle(3000)
+        openFilter(driver.fragment(main.get(), GamePlanFragment::class.java)!!)
+
+        main.recreate()
+        driver.settle(3000)
+        val plan = driver.fragment(main.get(), GamePlanFragment::class.java)!!
+        assertTrue(shown(plan).isNotEmpty())
+        assertTrue(plan.parentFragmentManager.fragments.none { it is BottomSheetFragment })
     }
 
     @Test
